@@ -123,7 +123,10 @@ public class AddBalanceActivity extends AppCompatActivity {
                             Intent myintent = new Intent(AddBalanceActivity.this, MainActivity.class);
                             myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(myintent);
+                        } else {
+                            Toast.makeText(AddBalanceActivity.this, response, Toast.LENGTH_SHORT).show();
                         }
+                        LodignBar.loding(AddBalanceActivity.this, false);
                     }
                 }, new Response.ErrorListener() {
                     @Override

@@ -80,6 +80,7 @@ public class HistoryFragment extends Fragment {
                 binding.Nodatahere.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.shimmerFrameLayout.setVisibility(View.GONE);
+                binding.Datalayout.setVisibility(View.VISIBLE);
             }
         });
 

@@ -94,7 +94,7 @@ public class TallysmsFragment extends Fragment {
         public void onBindViewHolder(ViewHolder holder, int position) {
          TallysmsModel data= tallyList.get(position);
          String title=data.getSms()+" "+getString(R.string.Tallysms);
-         String tsms="টি "+data.getSms();
+         String tsms=data.getSms()+"টি";
          String amount=getString(R.string.tk)+" "+data.getAmount();
          holder.tallysmsItemBinding.Tvtitle.setText(title);
          holder.tallysmsItemBinding.Tvsms.setText(tsms);

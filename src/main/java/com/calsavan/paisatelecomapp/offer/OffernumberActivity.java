@@ -157,7 +157,7 @@ public class OffernumberActivity extends AppCompatActivity {
 
         binding.Nexttexts.setOnClickListener(view -> {
 
-            String Number = binding.searchEditText.getText().toString();
+            String Number = binding.searchEditText.getText().toString().trim();
 
             double Useramount = Double.parseDouble(Userinfo.balance);
             double amountDouble = Double.parseDouble(Amount);

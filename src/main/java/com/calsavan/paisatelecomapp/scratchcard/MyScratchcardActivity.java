@@ -150,6 +150,7 @@ public class MyScratchcardActivity extends AppCompatActivity {
                                             myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             startActivity(myintent);
                                         }
+                                        LodignBar.loding(MyScratchcardActivity.this, false);
                                     }
                                 }, new Response.ErrorListener() {
                             @Override

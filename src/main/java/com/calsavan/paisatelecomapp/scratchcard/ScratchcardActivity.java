@@ -99,7 +99,7 @@ public class ScratchcardActivity extends AppCompatActivity {
         scratchcardServer.fetchData(operator, new ScratchcardServer.ApiResponseListener() {
             @Override
             public void onResponse(List<ScratchcardModel> scartchcard) {
-                if (!operator.isEmpty()) {
+                if (!scartchcard.isEmpty()) {
                     cardList.addAll(scartchcard);
                     cardAdapter.notifyDataSetChanged();
                     binding.Nodatahere.setVisibility(View.GONE);

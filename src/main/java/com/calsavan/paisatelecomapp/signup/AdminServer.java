@@ -12,6 +12,11 @@ import org.json.JSONObject;
 
 public class AdminServer {
     public static void getUserDetails(final Context context) {
+        getUserDetails(context, null);
+    }
+
+    /** Same request; onLoaded runs on the main thread after the reply has filled Admininfo. */
+    public static void getUserDetails(final Context context, final Runnable onLoaded) {
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -47,9 +52,13 @@ public class AdminServer {
                         Admininfo.rocket = response.optString("rocket", "N/A");
                         Admininfo.upay = response.optString("upay", "N/A");
                         Admininfo.homa_banner_image = response.optString("homa_banner_image", "N/A");
+                        Admininfo.loan_policy = response.optString("loan_policy", Admininfo.loan_policy);
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                    }
+                    if (onLoaded != null) {
+                        onLoaded.run();
                     }
                 },
                 error -> {}

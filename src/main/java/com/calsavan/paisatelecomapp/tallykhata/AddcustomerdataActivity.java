@@ -248,7 +248,7 @@ public class AddcustomerdataActivity extends AppCompatActivity {
 
 
             } else if ("দেবো".contains(binding.Tvtitle.getText().toString())) {
-                double previousDebt = Double.parseDouble(amount);
+                double previousDebt = Double.parseDouble(amount) + Double.parseDouble(nilam);
                 double givenAmount = Double.parseDouble(delam);
                 if (givenAmount > previousDebt) {
                     double extraDue = givenAmount - previousDebt;

@@ -85,16 +85,16 @@ public class ReportActivity extends AppCompatActivity {
         motdeboPoints = getSumOfNumbers(pado);
 
         // pado is shown only when its sum is strictly larger. A tie, for example 100 and 100,
-        // shows দেবো with debo in red.
+        // shows পাবো with debo in red, as AddcustomerdataActivity does.
         if (motdeboPoints > deboPoints) {
 
-            binding.Tvtitle.setText("পাবো");
+            binding.Tvtitle.setText("দেবো");
             binding.Tvamount.setText(pado);
             binding.Tvamount.setTextColor(Color.parseColor("#00B512"));
 
         } else {
 
-            binding.Tvtitle.setText("দেবো");
+            binding.Tvtitle.setText("পাবো");
             binding.Tvamount.setText(debo);
             binding.Tvamount.setTextColor(Color.parseColor("#FF0000"));
         }

@@ -1,0 +1,41 @@
+package com.calsavan.paisatelecomapp.helper;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+/**
+ * One RequestQueue for the whole process, built on the application context so that screens polling
+ * every second do not start new network threads each time.
+ */
+public class VolleySingleton {
+    private static VolleySingleton instance;
+    private final Context appContext;
+    private final RequestQueue requestQueue;
+
+    private VolleySingleton(Context appContext) {
+        this.appContext = appContext;
+        this.requestQueue = Volley.newRequestQueue(appContext);
+    }
+
+    /**
+     * Returns the shared instance. A new application context (a fresh process under tests) gets a
+     * new queue and the old one is stopped.
+     */
+    public static synchronized VolleySingleton getInstance(Context context) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.appContext != appContext) {
+            if (instance != null) {
+                instance.requestQueue.stop();
+            }
+            instance = new VolleySingleton(appContext);
+        }
+        return instance;
+    }
+
+    public <T> void addToRequestQueue(Request<T> request) {
+        requestQueue.add(request);
+    }
+}
