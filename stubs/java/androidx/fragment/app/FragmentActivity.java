@@ -27,6 +27,12 @@ public class FragmentActivity extends ComponentActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        fragmentManager.execPendingActions();
+    }
+
+    @Override
     protected void onDestroy() {
         fragmentManager.destroyAll();
         super.onDestroy();

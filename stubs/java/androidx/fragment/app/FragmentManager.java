@@ -16,6 +16,8 @@ public class FragmentManager {
     final FragmentActivity host;
     private final List<Fragment> fragments = new ArrayList<>();
     private Fragment creating;
+    private final List<Runnable> pending = new ArrayList<>();
+    private boolean started;
 
     FragmentManager(FragmentActivity host) {
         this.host = host;
@@ -23,6 +25,22 @@ public class FragmentManager {
 
     public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
+    }
+
+    /** Runs committed operations now, or keeps them for the host's first onStart. */
+    void enqueue(List<Runnable> operations) {
+        pending.addAll(operations);
+        if (started) {
+            execPendingActions();
+        }
+    }
+
+    /** Called from the host's onStart: from now on commits run at once. */
+    void execPendingActions() {
+        started = true;
+        while (!pending.isEmpty()) {
+            pending.remove(0).run();
+        }
     }
 
     /** Removes the fragments in the container, then adds the fragment's view to it. */

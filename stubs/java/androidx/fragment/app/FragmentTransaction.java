@@ -4,7 +4,10 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A batch of fragment operations; commit runs them at once (the real one runs them on the next loop). */
+/**
+ * A batch of fragment operations; commit runs them at once once the host has started (the real one
+ * runs them on the next loop), before that they wait for the host's onStart as in the real one.
+ */
 public class FragmentTransaction {
     private final FragmentManager manager;
     private final List<Runnable> operations = new ArrayList<>();
@@ -24,9 +27,7 @@ public class FragmentTransaction {
             throw new IllegalStateException("commit already called");
         }
         committed = true;
-        for (Runnable operation : operations) {
-            operation.run();
-        }
+        manager.enqueue(operations);
         return -1;
     }
 }

@@ -20,6 +20,9 @@ public class RecyclerView extends LinearLayout {
     public static final int VERTICAL = LinearLayout.VERTICAL;
 
     private Adapter<?> adapter;
+    /** Removed from its window (e.g. a replaced fragment's list); the real one lays out only while attached. */
+    private boolean detached;
+    private boolean stale;
 
     public RecyclerView(Context context) {
         super(context);
@@ -52,6 +55,22 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detached = false;
+        if (stale) {
+            stale = false;
+            bindAll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        detached = true;
+    }
+
     private void bindAll() {
         removeAllViews();
         if (adapter != null) {
@@ -78,10 +97,14 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        /** Rebuilds every RecyclerView showing this adapter. */
+        /** Rebuilds every RecyclerView showing this adapter; one removed from its window waits until it is back. */
         public final void notifyDataSetChanged() {
             for (RecyclerView recyclerView : new ArrayList<>(recyclerViews)) {
-                recyclerView.bindAll();
+                if (recyclerView.detached) {
+                    recyclerView.stale = true;
+                } else {
+                    recyclerView.bindAll();
+                }
             }
         }
     }

@@ -22,12 +22,13 @@ public class VolleySingleton {
 
     /**
      * Returns the shared instance. A new application context (a fresh process under tests) gets a
-     * new queue and the old one is stopped.
+     * new queue; the old one's requests are cancelled (no late replies) and it is stopped.
      */
     public static synchronized VolleySingleton getInstance(Context context) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (instance == null || instance.appContext != appContext) {
             if (instance != null) {
+                instance.requestQueue.cancelAll(request -> true);
                 instance.requestQueue.stop();
             }
             instance = new VolleySingleton(appContext);
