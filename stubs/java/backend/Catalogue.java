@@ -51,7 +51,7 @@ final class Catalogue {
         for (String[] b : billers) {
             s.t("billers").add(obj("id", s.id(), "operator", b[0], "name", b[1], "title", b[2], "status", "Active"));
         }
-        String[][] banks = {{"Dutch-Bangla Bank", "dbbl_bank"}, {"BRAC Bank", "brac_bank"}, {"City Bank", "city_bank"}};
+        String[][] banks = {{"Dutch-Bangla Bank", "dutch_bangla"}, {"BRAC Bank", "brac_bank"}, {"City Bank", "city_bank"}};
         for (String[] b : banks) {
             s.t("banks").add(obj("id", s.id(), "title", b[0], "operator", b[1], "type", "Bank", "status", "Active"));
         }

@@ -15,11 +15,4 @@ public class LottieAnimationView extends ImageView {
         super(context, attrs);
     }
 
-    /** Does nothing: animations are not played. */
-    public void setAnimation(int rawRes) {
-    }
-
-    /** Does nothing: animations are not played. */
-    public void playAnimation() {
-    }
 }

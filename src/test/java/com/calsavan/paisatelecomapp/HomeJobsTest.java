@@ -100,7 +100,7 @@ public class HomeJobsTest extends AppTestBase {
     public void sliderShowsServerImages() {
         openHome(0);
         ImageSlider slider = view(R.id.imageSlider);
-        assertTrue(waitFor(() -> slider.getImageList() != null));
+        assertTrue(waitFor(() -> !slider.getImageList().isEmpty()));
         List<String> urls = new ArrayList<>();
         for (SlideModel slide : slider.getImageList()) {
             urls.add(slide.getImageUrl());

@@ -10,10 +10,10 @@ import java.util.Locale;
 public class OperatorImage {
 
     /**
-     * Shows the icon of the operator named by key (code or full name, any case): mobile operators,
-     * wallets, loan and billers. Any other key is looked up as a drawable of the same name (spaces
-     * and dashes as "_", e.g. "Sonali Bank" gives sonali_bank); a key with no icon, or null, shows
-     * the app logo.
+     * Shows the icon of the operator named by key (code or full name, any case). Mobile operator
+     * codes and names map to their icons; any other key (teletalk, skitto, wallets, loan, billers,
+     * banks) is the drawable of the same name (spaces and dashes as "_"); a key with no icon, or
+     * null, shows the app logo.
      */
     public static void Operator(String key, ImageView imageView) {
         String name = key == null ? "" : key.trim().toLowerCase(Locale.ENGLISH);
@@ -36,42 +36,10 @@ public class OperatorImage {
                 image = R.drawable.my_airtel;
                 break;
             case "tt":
-            case "teletalk":
                 image = R.drawable.teletalk;
                 break;
             case "sk":
-            case "skitto":
                 image = R.drawable.skitto;
-                break;
-            case "bkash":
-                image = R.drawable.bkash;
-                break;
-            case "nagad":
-                image = R.drawable.nagad;
-                break;
-            case "rocket":
-                image = R.drawable.rocket;
-                break;
-            case "upay":
-                image = R.drawable.upay;
-                break;
-            case "taptap":
-                image = R.drawable.taptap;
-                break;
-            case "loan":
-                image = R.drawable.loan;
-                break;
-            case "desco":
-                image = R.drawable.desco;
-                break;
-            case "dpdc":
-                image = R.drawable.dpdc;
-                break;
-            case "nesco":
-                image = R.drawable.nesco;
-                break;
-            case "bpdb":
-                image = R.drawable.bpdb;
                 break;
             default:
                 image = drawableNamed(imageView.getContext(), name);

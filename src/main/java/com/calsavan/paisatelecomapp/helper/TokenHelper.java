@@ -2,12 +2,6 @@ package com.calsavan.paisatelecomapp.helper;
 
 import android.content.Context;
 
-import com.android.volley.AuthFailureError;
-import com.android.volley.Request;
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,27 +16,9 @@ public class TokenHelper {
             return;
         }
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.Tokenupdate, new Response.Listener<String>() {
-            @Override
-            public void onResponse(String response) {
-
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-
-            }
-        }) {
-            @Override
-            protected Map<String, String> getParams() throws AuthFailureError {
-                Map<String, String> mymap = new HashMap<String, String>();
-                mymap.put("phone", phone);
-                mymap.put("token", token);
-                mymap.put("key", ServerurlLink.Key);
-                return mymap;
-            }
-        };
-
-        VolleySingleton.getInstance(context).addToRequestQueue(stringRequest);
+        Map<String, String> mymap = new HashMap<String, String>();
+        mymap.put("phone", phone);
+        mymap.put("token", token);
+        VolleySingleton.post(context, ServerurlLink.Tokenupdate, mymap);
     }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+
+import java.util.Map;
 
 /**
  * One RequestQueue for the whole process, built on the application context so that screens polling
@@ -38,5 +41,17 @@ public class VolleySingleton {
 
     public <T> void addToRequestQueue(Request<T> request) {
         requestQueue.add(request);
+    }
+
+    /** Posts params and the API key as a form to url; the reply is ignored. */
+    public static void post(Context context, String url, Map<String, String> params) {
+        params.put("key", ServerurlLink.Key);
+        StringRequest request = new StringRequest(Request.Method.POST, url, response -> { }, error -> { }) {
+            @Override
+            protected Map<String, String> getParams() {
+                return params;
+            }
+        };
+        getInstance(context).addToRequestQueue(request);
     }
 }
