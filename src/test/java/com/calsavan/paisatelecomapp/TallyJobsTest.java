@@ -53,8 +53,8 @@ public class TallyJobsTest extends AppTestBase {
         TallykhataActivity tally = openTally();
         View list = tally.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> texts(list).contains("Jamal")));
-        assertEquals("300", text(tally, R.id.Tvtotaldemo));
-        assertEquals("420", text(tally, R.id.Tvtotalpabo));
+        assertTrue(waitFor(() -> "300".equals(text(tally, R.id.Tvtotaldemo))
+                && "420".equals(text(tally, R.id.Tvtotalpabo))));
         assertTrue(texts(list).contains("Rahim | ") && texts(list).contains("300 | দেবো"));
         assertTrue(texts(list).contains("Karim | ") && texts(list).contains("300 | পাবো"));
 
@@ -115,8 +115,8 @@ public class TallyJobsTest extends AppTestBase {
         type(data.findViewById(R.id.Edpelam), "100");
         click(data.findViewById(R.id.Submitdata));
         TallykhataActivity back = next(TallykhataActivity.class);
-        assertTrue(waitFor(() -> "400".equals(text(back, R.id.Tvtotaldemo))));
-        assertEquals("0", text(back, R.id.Tvtotalpabo));
+        assertTrue(waitFor(() -> "400".equals(text(back, R.id.Tvtotaldemo))
+                && "0".equals(text(back, R.id.Tvtotalpabo))));
         assertEquals(data.getString(R.string.app_name) + "\nপরিশোধ 100\nজমা 400.0\nTest User " + phone,
                 lastSmsTo(number));
     }

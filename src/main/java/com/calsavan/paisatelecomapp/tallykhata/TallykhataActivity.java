@@ -24,6 +24,7 @@ import com.calsavan.paisatelecomapp.databinding.ActivityTallykhataBinding;
 import com.calsavan.paisatelecomapp.databinding.CustomerItemBinding;
 import com.calsavan.paisatelecomapp.helper.LocaleHelper;
 import com.calsavan.paisatelecomapp.helper.Userinfo;
+import com.calsavan.paisatelecomapp.helperserver.AnimationPoint;
 import com.calsavan.paisatelecomapp.model.CustomerModel;
 import com.calsavan.paisatelecomapp.model.RegularpackModel;
 import com.calsavan.paisatelecomapp.server.RegulapackServer;
@@ -93,8 +94,8 @@ public class TallykhataActivity extends AppCompatActivity {
                         totalPabo += debo - pabo;
                     }
                 }
-                binding.Tvtotaldemo.setText("" + totalDebo);
-                binding.Tvtotalpabo.setText("" + totalPabo);
+                AnimationPoint.animateTextpoint(binding.Tvtotaldemo, "" + totalDebo);
+                AnimationPoint.animateTextpoint(binding.Tvtotalpabo, "" + totalPabo);
 
                 filterCustomer(binding.Search.getText().toString());
             }
