@@ -30,13 +30,12 @@ import java.util.concurrent.Executors;
  * "cancel" unless {@link #setGatewayPaid(boolean)} made it "success"), /img/NAME (uploaded or a
  * 1×1 PNG), any other path (a tiny HTML page, e.g. the policy and help links of Admininfo).
  *
- * <p>Operator hooks (GET or POST, with key): /admin/seedAccount?phone=&amp;pin=&amp;deviceid=&amp;balance=,
- * /admin/approveVerification?phone=, /admin/setStatus?phone=&amp;status=, /admin/pending,
+ * <p>Operator hooks (GET or POST, with key): /admin/approveVerification?phone=, /admin/pending,
  * /admin/approvePending?id=, /admin/rejectPending?id= (history id or transid),
  * /admin/outbox, /admin/account?phone=.
  *
- * <p>Java test API: {@link #start(int)} (0 = free port), {@link #port()}, {@link #base()},
- * {@link #stop()}, and the state accessors below.
+ * <p>Java test API: {@link #start(int)} (0 = free port), {@link #base()}, and the state accessors
+ * below.
  */
 public class BackendServer {
 
@@ -77,18 +76,9 @@ public class BackendServer {
         System.out.println("Backend listening at " + start(port).base());
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     /** "http://localhost:PORT/", the value for ServerurlLink.setBase. */
     public String base() {
         return store.base;
-    }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
     }
 
     // ---- State access for tests (all copies) ----
@@ -108,10 +98,6 @@ public class BackendServer {
         store.setField(phone, field, value);
     }
 
-    public void setStatus(String phone, String status) {
-        store.setField(phone, "status", status);
-    }
-
     /** Operator review of the verification: status becomes "Verified". */
     public void approveVerification(String phone) {
         store.setField(phone, "status", "Verified");
@@ -120,16 +106,6 @@ public class BackendServer {
     /** Approves a pending request (history id or transid); returns false if none. */
     public boolean approvePending(String idOrTransid) {
         return store.settle(idOrTransid, true);
-    }
-
-    /** Rejects a pending request (refund of a debit); returns false if none. */
-    public boolean rejectPending(String idOrTransid) {
-        return store.settle(idOrTransid, false);
-    }
-
-    /** Pending history rows, newest first. */
-    public List<Map<String, String>> pending() {
-        return store.pending();
     }
 
     /** History rows of a user, newest first. */

@@ -770,14 +770,11 @@ final class Store {
     synchronized Object admin(String name, P p) {
         String phone = p.s("phone");
         switch (name) {
-            case "seedAccount":
-                return seedAccount(phone, p.s("pin"), p.s("deviceid"), p.s("balance"));
             case "approveVerification":
-            case "setStatus":
                 if (!accounts.containsKey(phone)) {
                     return "User not found";
                 }
-                setField(phone, "status", name.equals("setStatus") ? p.s("status") : "Verified");
+                setField(phone, "status", "Verified");
                 return "Successfully";
             case "approvePending":
             case "rejectPending":

@@ -9,12 +9,8 @@ public final class ViewCompat {
     private ViewCompat() {
     }
 
-    /** Passes the view's framework insets to the listener, wrapped; null removes the listener. */
+    /** Passes the view's framework insets to the listener, wrapped. */
     public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
-        if (listener == null) {
-            view.setOnApplyWindowInsetsListener(null);
-            return;
-        }
         view.setOnApplyWindowInsetsListener((v, insets) ->
                 listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).toWindowInsets());
     }

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 public class Fragment {
     FragmentActivity host;
     View view;
-    Fragment parentFragment;
     int containerId;
     private boolean added;
 

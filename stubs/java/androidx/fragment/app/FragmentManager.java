@@ -1,8 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentManager (the real AAR needs aapt2): called members only.
 package androidx.fragment.app;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,11 +9,8 @@ import java.util.List;
 
 /** Keeps the fragments added to one activity and runs their transactions. */
 public class FragmentManager {
-    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
-
     final FragmentActivity host;
     private final List<Fragment> fragments = new ArrayList<>();
-    private Fragment creating;
     private final List<Runnable> pending = new ArrayList<>();
     private boolean started;
 
@@ -52,7 +47,7 @@ public class FragmentManager {
         }
         ViewGroup container = (ViewGroup) found;
         for (Fragment old : new ArrayList<>(fragments)) {
-            if (old.containerId == containerId && old.parentFragment == null) {
+            if (old.containerId == containerId) {
                 remove(old);
             }
         }
@@ -63,36 +58,10 @@ public class FragmentManager {
         }
     }
 
-    /** Attaches the fragment and creates its view; fragments inflated meanwhile become its children. */
+    /** Attaches the fragment and creates its view. */
     View createView(Fragment fragment, ViewGroup container) {
         fragments.add(fragment);
-        Fragment outer = creating;
-        fragment.parentFragment = outer;
-        creating = fragment;
-        try {
-            return fragment.performCreateView(host, host.getLayoutInflater(), container);
-        } finally {
-            creating = outer;
-        }
-    }
-
-    /** Creates the fragment named by a layout's fragment tag and returns its view. */
-    View inflateFragment(View parent, Context context, AttributeSet attrs) {
-        String name = attrs.getAttributeValue(ANDROID_NS, "name");
-        if (name == null) {
-            name = attrs.getAttributeValue(null, "class");
-        }
-        Fragment fragment;
-        try {
-            fragment = (Fragment) Class.forName(name, true, context.getClassLoader()).getConstructor().newInstance();
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            throw new IllegalStateException("Cannot create fragment " + name, e);
-        }
-        View view = createView(fragment, parent instanceof ViewGroup ? (ViewGroup) parent : null);
-        if (view == null) {
-            throw new IllegalStateException("Fragment " + name + " did not create a view.");
-        }
-        return view;
+        return fragment.performCreateView(host, host.getLayoutInflater(), container);
     }
 
     /** Adds a fragment that shows itself elsewhere (a dialog). */
@@ -100,15 +69,10 @@ public class FragmentManager {
         fragments.add(fragment);
     }
 
-    /** Removes the fragment and the fragments inflated inside it. */
+    /** Removes the fragment. */
     void remove(Fragment fragment) {
         if (!fragments.remove(fragment)) {
             return;
-        }
-        for (Fragment child : new ArrayList<>(fragments)) {
-            if (child.parentFragment == fragment) {
-                remove(child);
-            }
         }
         fragment.performDestroyView();
     }

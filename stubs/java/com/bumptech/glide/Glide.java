@@ -1,7 +1,6 @@
 // Stand-in for com.bumptech.glide.Glide (the real library fetches over the network): called members only.
 package com.bumptech.glide;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,10 +25,6 @@ public final class Glide {
     }
 
     public static RequestManager with(Context context) {
-        return new RequestManager();
-    }
-
-    public static RequestManager with(Activity activity) {
         return new RequestManager();
     }
 

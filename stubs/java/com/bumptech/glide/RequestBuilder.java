@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.Transformation;
@@ -15,9 +14,9 @@ import com.bumptech.glide.load.Transformation;
 import java.io.InputStream;
 
 /**
- * Loads only local images, synchronously: {@code file:///android_asset/...} assets, other
- * {@code file:} / {@code content:} URIs and absolute file paths. Anything else (web addresses,
- * "null", "0", "", null) or a failed load leaves the placeholder. Transformations are ignored.
+ * Loads only {@code file:///android_asset/...} assets, synchronously. Anything else (web
+ * addresses, "null", "0", "", null) or a failed load leaves the placeholder. Transformations are
+ * ignored.
  */
 public class RequestBuilder<TranscodeType> {
 
@@ -85,14 +84,6 @@ public class RequestBuilder<TranscodeType> {
             if (model.startsWith(ASSET_PREFIX)) {
                 try (InputStream in = context.getAssets().open(model.substring(ASSET_PREFIX.length()))) {
                     return BitmapFactory.decodeStream(in);
-                }
-            }
-            if (model.startsWith("/")) {
-                return BitmapFactory.decodeFile(model);
-            }
-            if (model.startsWith("file:") || model.startsWith("content:")) {
-                try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(model))) {
-                    return in == null ? null : BitmapFactory.decodeStream(in);
                 }
             }
         } catch (Exception e) {

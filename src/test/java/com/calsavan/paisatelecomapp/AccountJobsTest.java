@@ -300,7 +300,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("0.00", backend.account(phone).get("balance"));
         assertEquals("No", backend.account(phone).get("refer_check"));
 
-        backend.setStatus(phone, "Pending");
+        backend.setField(phone, "status", "Pending");
         openTab(R.id.home);
         assertTrue(waitFor(() -> "Pending".equals(Userinfo.status)));
         click(openTab(R.id.account).findViewById(R.id.Refer));
@@ -367,7 +367,7 @@ public class AccountJobsTest extends AppTestBase {
     public void verificationIsSubmittedThenApproved() throws IOException {
         String phone = newPhone();
         loginAs(phone, PIN, 0);
-        backend.setStatus(phone, "No Verify");
+        backend.setField(phone, "status", "No Verify");
         openTab(R.id.home);
         assertTrue(waitFor(() -> "No Verify".equals(Userinfo.status)));
 

@@ -244,6 +244,20 @@ public class StartJobsTest extends AppTestBase {
         assertShown(main, R.id.Tvsms);
     }
 
+    /** B1: MainActivity opens the admin's notice once admin info has arrived. */
+    @Test
+    public void mainOpensAdminNotice() {
+        loginAs(newPhone(), "24680", 0);
+        backend.setNotice("Eid offers are live", "");
+        try {
+            start(MainActivity.class);
+            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Eid offers are live")));
+        } finally {
+            backend.setNotice("", "");
+        }
+    }
+
     private static String launched() {
         start(SplashsActivity.class);
         Intent started = shadowOf(app()).getNextStartedActivity();

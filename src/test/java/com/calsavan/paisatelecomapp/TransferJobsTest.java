@@ -99,6 +99,8 @@ public class TransferJobsTest extends AppTestBase {
         Map<String, String> row = backend.history(userid).get(0);
         assertEquals("Cash Out|Pending|Nagad|9.25", row.get("title") + "|" + row.get("status") + "|"
                 + row.get("operator") + "|" + row.get("profit"));
+        assertTrue(waitFor(() -> backend.adminLog().stream()
+                .anyMatch(n -> n[0].equals("Cash Out") && n[1].equals("রিকোয়েস্ট এসেছে!"))));
     }
 
     @Test

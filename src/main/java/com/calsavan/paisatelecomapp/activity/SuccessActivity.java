@@ -22,7 +22,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
-import java.util.TimeZone;
 
 /**
  * Receipt after a payment. The submit screens fill the statics; Charge arrives already formatted
@@ -58,7 +57,6 @@ public class SuccessActivity extends AppCompatActivity {
         binding.Tvreference.setText(Reference);
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
-        sdf.setTimeZone(TimeZone.getDefault());
         binding.Tvtime.setText(sdf.format(new Date(Long.parseLong(Time))));
 
         GradientDrawable circleDrawable = new GradientDrawable();

@@ -2,7 +2,6 @@ package com.calsavan.paisatelecomapp.addmoney;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -47,11 +46,6 @@ public class PaymentWebViewActivity extends AppCompatActivity {
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                return checkUrl(request.getUrl().toString());
-            }
-
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return checkUrl(url);

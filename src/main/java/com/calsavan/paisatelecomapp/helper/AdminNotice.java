@@ -12,12 +12,10 @@ public class AdminNotice {
      * is ignored.
      */
     public static void DeviceNotice(Context context, String title, String body, String image) {
-        if (context == null) return;
-
         Map<String, String> mymap = new HashMap<String, String>();
-        mymap.put("title", title != null ? title : "");
-        mymap.put("body", body != null ? body : "");
-        mymap.put("image", image != null ? image : "0");
+        mymap.put("title", title);
+        mymap.put("body", body);
+        mymap.put("image", image);
         VolleySingleton.post(context, ServerurlLink.Adminnotice, mymap);
     }
 }

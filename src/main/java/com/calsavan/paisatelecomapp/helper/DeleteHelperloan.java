@@ -70,7 +70,7 @@ public class DeleteHelperloan {
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> mymap = new HashMap<String, String>();
-                    mymap.put("id", id != null ? id : "");
+                    mymap.put("id", id);
                     mymap.put("key", ServerurlLink.Key);
                     return mymap;
                 }

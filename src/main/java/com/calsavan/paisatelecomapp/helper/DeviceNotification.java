@@ -12,12 +12,10 @@ public class DeviceNotification {
      * title/body) is sent as ""; the reply is ignored.
      */
     public static void DeviceNotice(Context context, String token, String title, String body) {
-        if (context == null) return;
-
         Map<String, String> mymap = new HashMap<String, String>();
         mymap.put("token", token != null ? token : "");
-        mymap.put("title", title != null ? title : "");
-        mymap.put("body", body != null ? body : "");
+        mymap.put("title", title);
+        mymap.put("body", body);
         VolleySingleton.post(context, ServerurlLink.Devicenotice, mymap);
     }
 }

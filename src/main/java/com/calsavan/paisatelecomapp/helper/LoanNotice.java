@@ -22,8 +22,6 @@ public class LoanNotice {
      * finishing by then.
      */
     public static void Notice(Context context, String url) {
-        if (context == null) return;
-
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -1,6 +1,5 @@
 package com.calsavan.paisatelecomapp.helper;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -17,12 +16,9 @@ public class NoVerifyDailog {
 
     /**
      * Tells the user that the account must be verified first. "Verify now" opens
-     * VerificationActivity; "Cancel" only closes the dialog. Nothing is shown for a null or
-     * finishing activity.
+     * VerificationActivity; "Cancel" only closes the dialog.
      */
     public static void Showdailog(Context context) {
-        if (context == null) return;
-        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) return;
 
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
         View myView = LayoutInflater.from(context).inflate(R.layout.noverify_dailog, null);

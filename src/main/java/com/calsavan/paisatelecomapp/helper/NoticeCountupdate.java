@@ -11,10 +11,8 @@ public class NoticeCountupdate {
      * Marks the notice with id as read for the current user. The reply is ignored.
      */
     public void UpdateNotice(Context context, String id) {
-        if (context == null) return;
-
         Map<String, String> mymap = new HashMap<String, String>();
-        mymap.put("id", id != null ? id : "");
+        mymap.put("id", id);
         mymap.put("userid", Userinfo.userid);
         VolleySingleton.post(context, ServerurlLink.Noticeupdate, mymap);
     }

@@ -51,7 +51,7 @@ public class OperatorImage {
     /** The drawable called name (spaces and dashes as "_"), or the logo when there is none. */
     private static int drawableNamed(Context context, String name) {
         String resourceName = name.replaceAll("[\\s-]+", "_");
-        if (resourceName.isEmpty() || !resourceName.matches("[a-z][a-z0-9_]*")) {
+        if (resourceName.isEmpty()) {
             return R.drawable.logo;
         }
         int image = context.getResources().getIdentifier(resourceName, "drawable", context.getPackageName());

@@ -21,10 +21,6 @@ public class CustomerModel {
         return id;
     }
 
-    public String getUserid() {
-        return userid;
-    }
-
     public String getName() {
         return name;
     }

@@ -15,11 +15,9 @@ public class SendOtp {
      * is passed on as given; the reply is ignored.
      */
     public static void OTP(Context context, String number, String message) {
-        if (context == null) return;
-
         Map<String, String> mymap = new HashMap<String, String>();
-        mymap.put("number", number != null ? number : "");
-        mymap.put("message", message != null ? message : "");
+        mymap.put("number", number);
+        mymap.put("message", message);
         VolleySingleton.post(context, ServerurlLink.Sendotp, mymap);
     }
 }

@@ -57,16 +57,12 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public Menu getMenu() {
-        return menu;
-    }
-
     public void setOnItemSelectedListener(NavigationBarView.OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Calls the listener for the item; the item becomes selected unless the listener returns false. */
-    public void setSelectedItemId(int itemId) {
+    private void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
         if (item == null) {
             return;
@@ -74,10 +70,6 @@ public class BottomNavigationView extends LinearLayout {
         if (listener == null || listener.onNavigationItemSelected(item)) {
             markSelected(itemId);
         }
-    }
-
-    public int getSelectedItemId() {
-        return selectedItemId;
     }
 
     private void markSelected(int itemId) {

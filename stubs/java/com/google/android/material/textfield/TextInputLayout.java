@@ -48,8 +48,4 @@ public class TextInputLayout extends LinearLayout {
             }
         }
     }
-
-    public CharSequence getHint() {
-        return hint;
-    }
 }
