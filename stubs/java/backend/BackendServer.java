@@ -72,7 +72,7 @@ public class BackendServer {
     }
 
     public static void main(String[] args) {
-        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("paisa.port", "8088"));
+        int port = Integer.parseInt(args.length > 0 ? args[0] : "8088");
         System.out.println("Backend listening at " + start(port).base());
     }
 
