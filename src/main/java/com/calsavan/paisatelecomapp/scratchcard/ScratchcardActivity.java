@@ -104,6 +104,7 @@ public class ScratchcardActivity extends AppCompatActivity {
                     cardAdapter.notifyDataSetChanged();
                     binding.Nodatahere.setVisibility(View.GONE);
                 } else {
+                    cardAdapter.notifyDataSetChanged();
                     binding.Nodatahere.setVisibility(View.VISIBLE);
                 }
                 binding.progressBar.setVisibility(View.GONE);

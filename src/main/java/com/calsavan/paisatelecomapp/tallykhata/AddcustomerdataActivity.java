@@ -216,31 +216,21 @@ public class AddcustomerdataActivity extends AppCompatActivity {
             String finaldetails=details;
             // The balance is computed only for the message text. Example for পাবো with amount 500:
             // delam 200 gives বাকি 700.0; delam empty and nilam 700 gives জমা 200.0; nilam 300
-            // gives বাকি 200.0. A non-zero delam makes nilam ignored here.
+            // gives বাকি 200.0; delam 200 and nilam 100 gives বাকি 600.0.
             if ("পাবো".contains(binding.Tvtitle.getText().toString())){
                 // parseDouble throws NumberFormatException unless amount, nilam and delam are each
                 // a single plain number.
-                double previousDue = Double.parseDouble(amount);
+                double previousDue = Double.parseDouble(amount) + Double.parseDouble(delam);
                 double paidAmount = Double.parseDouble(nilam);
-                double extraGiven = Double.parseDouble(delam);
-                if (!delam.equals("0")) {
-
-                    double remainingDue = (previousDue + extraGiven);
+                if (paidAmount > previousDue) {
+                    double extraDeposit = paidAmount - previousDue;
+                    dakititle="জমা ";
+                    Allamount= String.valueOf(extraDeposit);
+                } else {
+                    double remainingDue = (previousDue - paidAmount);
                     dakititle="বাকি ";
                     // String.valueOf(double) always adds a decimal part, e.g. "700.0".
                     Allamount= String.valueOf(remainingDue);
-
-                } else {
-                    if (paidAmount > previousDue) {
-                        double extraDeposit = paidAmount - previousDue;
-                        dakititle="জমা ";
-                        Allamount= String.valueOf(extraDeposit);
-                    } else {
-                        double remainingDue = (previousDue - paidAmount);
-                        dakititle="বাকি ";
-                        Allamount= String.valueOf(remainingDue);
-                    }
-
                 }
 
 
