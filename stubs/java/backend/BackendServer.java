@@ -118,6 +118,11 @@ public class BackendServer {
         return store.rows("loans", "userid", userid);
     }
 
+    /** Moves the instalment dates of the user's loans the given days into the past. */
+    public void backdateLoans(String userid, int days) {
+        store.backdateLoans(userid, days);
+    }
+
     /** Notices of a user (broadcast ones have userid "0"). */
     public List<Map<String, String>> notices(String userid) {
         return store.rows("notices", "userid", userid);

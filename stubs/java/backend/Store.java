@@ -819,6 +819,12 @@ final class Store {
         a.put(field, value);
     }
 
+    synchronized void backdateLoans(String userid, int days) {
+        for (Row loan : where("loans", l -> l.s("userid").equals(userid))) {
+            loan.put("installment_date", String.valueOf(Long.parseLong(loan.s("installment_date")) - days * WEEK / 7));
+        }
+    }
+
     synchronized void setNotice(String notice, String imagelink) {
         admin.put("notice", notice);
         admin.put("imagelink", imagelink);

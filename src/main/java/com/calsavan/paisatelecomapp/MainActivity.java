@@ -19,6 +19,7 @@ import com.calsavan.paisatelecomapp.fragment.HistoryFragment;
 import com.calsavan.paisatelecomapp.fragment.HomeFragment;
 import com.calsavan.paisatelecomapp.fragment.HomeofferFragment;
 import com.calsavan.paisatelecomapp.fragment.TallysmsFragment;
+import com.calsavan.paisatelecomapp.helper.UserDetailsHelper;
 import com.calsavan.paisatelecomapp.helperserver.OpenNotice;
 import com.calsavan.paisatelecomapp.loan.LoanActivity;
 import com.calsavan.paisatelecomapp.offer.OfferActivity;
@@ -77,13 +78,23 @@ public class MainActivity extends AppCompatActivity {
             }
             return true;
         });
-        showFragment(new HomeFragment());
 
+        // Home opens once the admin info and the user's details have answered (or failed), so that
+        // its loan notices and banner have them on the first open, from the launcher as after a
+        // log-in. A tab the user picked meanwhile stays.
+        int[] waiting = {2};
+        Runnable answered = () -> {
+            if (--waiting[0] == 0 && !isFinishing() && binding.frameLayout.getChildCount() == 0) {
+                showFragment(new HomeFragment());
+            }
+        };
         AdminServer.getUserDetails(this, () -> {
+            answered.run();
             if (!isFinishing()) {
                 OpenNotice.getNoticeDetails(MainActivity.this);
             }
-        });
+        }, answered);
+        UserDetailsHelper.getUserDetails(this, sharedPreferences, answered);
     }
 
     private void showFragment(Fragment fragment) {

@@ -17,6 +17,11 @@ public class UserDetailsHelper {
      * an unknown phone ({} reply) or a network error leaves Userinfo as it is.
      */
     public static void getUserDetails(Context context, SharedPreferences sharedPreferences) {
+        getUserDetails(context, sharedPreferences, null);
+    }
+
+    /** Same; onAnswered runs on the main thread after the reply or an error. */
+    public static void getUserDetails(Context context, SharedPreferences sharedPreferences, Runnable onAnswered) {
         if (context == null || sharedPreferences == null) return;
         String phone = sharedPreferences.getString("phone", "");
         if (phone == null || phone.isEmpty()) return;
@@ -56,8 +61,15 @@ public class UserDetailsHelper {
                     Userinfo.paybill_charge = response.optDouble("paybill_charge", Userinfo.paybill_charge);
                     Userinfo.loan_limit = response.optDouble("loan_limit", Userinfo.loan_limit);
                     Userinfo.loan_balance = response.optDouble("loan_balance", Userinfo.loan_balance);
+                    if (onAnswered != null) {
+                        onAnswered.run();
+                    }
                 },
-                error -> {}
+                error -> {
+                    if (onAnswered != null) {
+                        onAnswered.run();
+                    }
+                }
         );
         VolleySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest);
     }

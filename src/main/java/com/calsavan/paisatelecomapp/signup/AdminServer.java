@@ -12,11 +12,14 @@ import org.json.JSONObject;
 
 public class AdminServer {
     public static void getUserDetails(final Context context) {
-        getUserDetails(context, null);
+        getUserDetails(context, null, null);
     }
 
-    /** Same request; onLoaded runs on the main thread after the reply has filled Admininfo. */
-    public static void getUserDetails(final Context context, final Runnable onLoaded) {
+    /**
+     * Same request; onLoaded runs on the main thread after the reply has filled Admininfo, onFailed
+     * after an error.
+     */
+    public static void getUserDetails(final Context context, final Runnable onLoaded, final Runnable onFailed) {
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -61,7 +64,11 @@ public class AdminServer {
                         onLoaded.run();
                     }
                 },
-                error -> {}
+                error -> {
+                    if (onFailed != null) {
+                        onFailed.run();
+                    }
+                }
         );
         VolleySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest);
     }
