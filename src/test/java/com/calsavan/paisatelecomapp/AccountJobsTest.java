@@ -48,13 +48,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import backend.BackendServer;
 
 /** Jobs B10-B18: history, account tab, web pages, notices, profile, PIN, refer, account fee, verification. */
 public class AccountJobsTest extends AppTestBase {
@@ -68,8 +63,8 @@ public class AccountJobsTest extends AppTestBase {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 1000);
         // A recharge made earlier: 100 to a GP number with 2 profit, so 98 is debited.
-        post("Rechagehere", "userid", userid, "number", "01755550000", "balance", "100", "profit", "2",
-                "operator", "GP", "transid", "TRXHIST001", "details", "Prepaid");
+        assertEquals("Successfully", post("Rechagehere", "userid", userid, "number", "01755550000", "balance", "100",
+                "profit", "2", "operator", "GP", "transid", "TRXHIST001", "details", "Prepaid"));
 
         ViewGroup list = openTab(R.id.Transaction).findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> list.getChildCount() == 1));
@@ -77,7 +72,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(row, row.contains("01755550000") && row.contains("Mobile Recharge") && row.contains("TrxID: TRXHIST001")
                 && row.contains("- ৳100.00") && row.contains("Success"));
 
-        click(list.getChildAt(0).findViewById(R.id.Clickitem));
+        tap(list.getChildAt(0));
         Dialog sheet = ShadowDialog.getLatestDialog();
         String details = texts(sheet.getWindow().getDecorView());
         assertTrue(details, details.contains("Profit") && details.contains("2.00") && details.contains("1000.00")
@@ -159,7 +154,7 @@ public class AccountJobsTest extends AppTestBase {
         ViewGroup list = notices.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> row(list, title) != null));
 
-        click(row(list, title).findViewById(R.id.Clicknotice));
+        tap(row(list, title));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(title, ((TextView) dialog.findViewById(R.id.Tvtitle)).getText().toString());
         assertTrue(waitFor(() -> "1".equals(backend.notices(userid).get(0).get("type"))));
@@ -335,7 +330,7 @@ public class AccountJobsTest extends AppTestBase {
         ViewGroup list = openTab(R.id.Transaction).findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> list.getChildCount() == 1));
         assertTrue(texts(list.getChildAt(0)).contains("Account Fee"));
-        click(list.getChildAt(0).findViewById(R.id.Clickitem));
+        tap(list.getChildAt(0));
         String details = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(details, details.contains("Charge") && details.contains("200.00") && details.contains("300.00"));
     }
@@ -415,7 +410,7 @@ public class AccountJobsTest extends AppTestBase {
     /** Opens a bottom-navigation tab of the main screen (started after log-in on first use). */
     private View openTab(int item) {
         if (main == null) {
-            main = start(MainActivity.class);
+            main = startMain();
         }
         click(main.binding.bottomnavigation.findViewById(item));
         return main.findViewById(R.id.frameLayout);
@@ -430,7 +425,7 @@ public class AccountJobsTest extends AppTestBase {
     /** Taps the home header's balance once Userinfo is current; returns what the header shows. */
     private String tapBalance() {
         String balance = backend.account(Userinfo.phone).get("balance");
-        assertTrue(waitFor(() -> balance.equals(Userinfo.balance)));
+        assertTrue(waitFor(() -> balance.equals(Userinfo.balance) && main.findViewById(R.id.ClickBalance) != null));
         TextView shown = main.findViewById(R.id.moneyTextView);
         click(main.findViewById(R.id.ClickBalance));
         waitFor(() -> shown.getText().toString().startsWith("৳"));
@@ -490,19 +485,5 @@ public class AccountJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** Records a request made earlier by this user, straight to the backend. */
-    private static void post(String name, String... fields) throws IOException {
-        StringBuilder body = new StringBuilder("key=" + BackendServer.KEY);
-        for (int i = 0; i < fields.length; i += 2) {
-            body.append('&').append(fields[i]).append('=')
-                    .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.base() + name).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        assertEquals("Successfully", new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 }

@@ -23,7 +23,6 @@ import com.calsavan.paisatelecomapp.helper.DeviceNotification;
 import com.calsavan.paisatelecomapp.helper.ServerurlLink;
 import com.calsavan.paisatelecomapp.helper.Userinfo;
 import com.calsavan.paisatelecomapp.paybill.PaybilllistActivity;
-import com.calsavan.paisatelecomapp.signup.AdminServer;
 import com.calsavan.paisatelecomapp.signup.Admininfo;
 import com.calsavan.paisatelecomapp.verify.VerificationActivity;
 import com.denzcoskun.imageslider.ImageSlider;
@@ -46,7 +45,7 @@ public class HomeJobsTest extends AppTestBase {
     private MainActivity openHome(double balance) {
         phone = newPhone();
         userid = loginAs(phone, "12345", balance);
-        main = start(MainActivity.class);
+        main = startMain();
         return main;
     }
 
@@ -73,7 +72,7 @@ public class HomeJobsTest extends AppTestBase {
         openHome(500);
         assertTrue(waitFor(() -> text(R.id.Tvname).equals("Test User")));
         assertNull("profile \"null\" is not loaded", Glide.lastModel(view(R.id.Profile)));
-        assertEquals(prefs().getString("token", "?"), backend.account(phone).get("token"));
+        assertTrue("token sent", waitFor(() -> prefs().getString("token", "?").equals(backend.account(phone).get("token"))));
 
         String picture = backend.base() + "img/me.png";
         backend.setField(phone, "name", "Rahim Uddin");
@@ -129,7 +128,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> backend.notices(userid).size() == 2));
         long unread = backend.notices("0").stream().filter(n -> n.get("type").equals("0")).count() + 2;
 
-        main = start(MainActivity.class);
+        main = startMain();
         assertTrue("badge", waitFor(() -> text(R.id.Notipoint).equals(String.valueOf(unread))));
         assertEquals(View.VISIBLE, view(R.id.Notipoint).getVisibility());
         click(view(R.id.OpenNotice));
@@ -159,16 +158,6 @@ public class HomeJobsTest extends AppTestBase {
         } finally {
             backend.setLoanNotice("0");
         }
-    }
-
-    @Test
-    public void bannerShowsAdminImage() {
-        // Log-in loads the admin info before the main screen opens.
-        Admininfo.homa_banner_image = "0";
-        AdminServer.getUserDetails(app());
-        assertTrue(waitFor(() -> !Admininfo.homa_banner_image.equals("0")));
-        openHome(0);
-        assertEquals(backend.base() + "img/banner.png", Glide.lastModel(view(R.id.image)));
     }
 
     @Test

@@ -34,15 +34,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-import backend.BackendServer;
 
 /**
  * Services D1-D8: loans (overview, apply, receipt, detail, repay, delete) and scratch cards (buy,
@@ -312,6 +306,7 @@ public class LoanCardJobsTest extends AppTestBase {
         click(tabs.getChildAt(5));
         assertTrue("Nodatahere for a sold-out operator",
                 waitFor(() -> cards.findViewById(R.id.Nodatahere).getVisibility() == View.VISIBLE));
+        assertEquals("no cards of the previous tab", 0, list.getChildCount());
         click(tabs.getChildAt(0));
         assertTrue(waitFor(() -> cards.findViewById(R.id.Nodatahere).getVisibility() == View.GONE));
         click(list.getChildAt(0).findViewById(R.id.Next));
@@ -348,7 +343,7 @@ public class LoanCardJobsTest extends AppTestBase {
 
     /** MainActivity → Help → the service list item. */
     private static <T extends Activity> T openService(int item, Class<T> screen) {
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = startMain();
         click(main.findViewById(R.id.Help));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         return next(screen);
@@ -356,7 +351,7 @@ public class LoanCardJobsTest extends AppTestBase {
 
     /** MainActivity → account tab → My scratch cards; returns the card list once it holds one card. */
     private static ViewGroup openMyCards() {
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = startMain();
         click(main.findViewById(R.id.account));
         waitFor(() -> main.findViewById(R.id.MyScratch) != null);
         click(main.findViewById(R.id.MyScratch));
@@ -441,20 +436,5 @@ public class LoanCardJobsTest extends AppTestBase {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Posts a form to the backend (test set-up) and returns the reply. */
-    private static String post(String name, String... pairs) throws IOException {
-        StringBuilder body = new StringBuilder("key=" + BackendServer.KEY);
-        for (int i = 0; i < pairs.length; i += 2) {
-            body.append('&').append(pairs[i]).append('=')
-                    .append(URLEncoder.encode(pairs[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.base() + name).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

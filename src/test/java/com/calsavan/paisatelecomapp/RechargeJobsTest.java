@@ -48,7 +48,7 @@ public class RechargeJobsTest extends AppTestBase {
 
     /** MainActivity → Home Rechageclick → ContactbkashActivity → typed number → operator sheet → RechageActivity. */
     private static RechageActivity openRecharge(String number, int operatorButton) {
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = startMain();
         click(main.findViewById(R.id.Rechageclick));
         ContactbkashActivity contacts = next(ContactbkashActivity.class);
         assertEquals("Mobile Recharge", text(contacts, R.id.Tvtitle));
@@ -125,7 +125,7 @@ public class RechargeJobsTest extends AppTestBase {
         assertTrue(receipt.isFinishing());
         Intent home = shadowOf(app()).peekNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = home(next(MainActivity.class));
         assertTrue(waitFor(() -> "510.00".equals(Userinfo.balance)));
         click(main.findViewById(R.id.ClickBalance));
         assertTrue(waitFor(() -> text(main, R.id.moneyTextView).equals("৳ 510.00")));
@@ -145,7 +145,7 @@ public class RechargeJobsTest extends AppTestBase {
         click(recharge.findViewById(R.id.Internet));
         View pack = row(recharge.findViewById(R.id.recyclerView), "3GB");
         assertTrue(texts(pack), texts(pack).contains("৳ 99"));
-        click(pack.findViewById(R.id.Clickoffer));
+        tap(pack);
 
         RegularpackActivity pinScreen = next(RegularpackActivity.class);
         assertEquals("3GB 7 Days", text(pinScreen, R.id.Tvoffer));
@@ -165,10 +165,10 @@ public class RechargeJobsTest extends AppTestBase {
     public void driveOfferFromOfferTab() {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 1000);
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = startMain();
         click(main.findViewById(R.id.offer));
         View offer = row(main.findViewById(R.id.recyclerView), "25GB + 400 Min");
-        click(offer.findViewById(R.id.Clickoffer));
+        tap(offer);
 
         OffernumberActivity numbers = next(OffernumberActivity.class);
         type(numbers.findViewById(R.id.searchEditText), " 01612345678 ");
@@ -193,7 +193,7 @@ public class RechargeJobsTest extends AppTestBase {
     @Test
     public void offerTabsAndFilters() {
         loginAs(newPhone(), PIN, 1000);
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = startMain();
         click(main.findViewById(R.id.Help));
         AlertDialog services = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(services).clickOnItem(0);

@@ -15,10 +15,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.calsavan.paisatelecomapp.helper.ServerurlLink;
+import com.calsavan.paisatelecomapp.helper.Userinfo;
 import com.calsavan.paisatelecomapp.loan.LoanActivity;
 import com.calsavan.paisatelecomapp.offer.OfferActivity;
 import com.calsavan.paisatelecomapp.scratchcard.ScratchcardActivity;
+import com.calsavan.paisatelecomapp.signup.Admininfo;
 import com.calsavan.paisatelecomapp.signup.ForgotActivity;
 import com.calsavan.paisatelecomapp.signup.LoginActivity;
 import com.calsavan.paisatelecomapp.signup.ResetpinsetupActivity;
@@ -209,7 +212,7 @@ public class StartJobsTest extends AppTestBase {
     public void logOutFromAccountTab() {
         String phone = newPhone();
         loginAs(phone, "24680", 0);
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = startMain();
         click(main.findViewById(R.id.account));
         click(main.findViewById(R.id.Logout));
 
@@ -222,7 +225,7 @@ public class StartJobsTest extends AppTestBase {
     @Test
     public void bottomNavigationShowsEachScreen() {
         loginAs(newPhone(), "24680", 0);
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = startMain();
         assertShown(main, R.id.ClickBalance);
         click(main.findViewById(R.id.offer));
         assertShown(main, R.id.Titlepack);
@@ -250,12 +253,52 @@ public class StartJobsTest extends AppTestBase {
         loginAs(newPhone(), "24680", 0);
         backend.setNotice("Eid offers are live", "");
         try {
-            start(MainActivity.class);
+            startMain();
             assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                     && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Eid offers are live")));
         } finally {
             backend.setNotice("", "");
         }
+    }
+
+    /** B7 and B8 on a cold start from the launcher: the first Home has the loan notice and the server's banner. */
+    @Test
+    public void coldStartHomeShowsLoanNoticeAndBanner() {
+        String phone = newPhone();
+        String userid = backend.seedAccount(phone, "24680", DEVICE, "0");
+        assertEquals("Successfully", post("LoanApply", "userid", userid, "amount", "400", "balance", "390", "charge", "10"));
+        backend.backdateLoans(userid, 8);
+        MainActivity main = coldStart(phone);
+        assertTrue("loan notice", waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals("Your loan installment of ৳100.00 is due. Please repay it.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(backend.base() + "img/banner.png", Glide.lastModel(main.findViewById(R.id.image)));
+
+        ShadowAlertDialog.reset();
+        String noLoan = newPhone();
+        backend.seedAccount(noLoan, "24680", DEVICE, "0");
+        coldStart(noLoan);
+        settle();
+        assertNull("no dialog without a loan", ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** With the backend unreachable, the main screen still opens Home once both requests have failed. */
+    @Test
+    public void mainOpensHomeWithoutNetwork() throws IOException {
+        loginAs(newPhone(), "24680", 0);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            ServerurlLink.setBase("http://localhost:" + closed.getLocalPort() + "/");
+        }
+        startMain();
+    }
+
+    /** The launcher in a new process with a stored log-in: nothing of the user or the admin loaded yet. */
+    private static MainActivity coldStart(String phone) {
+        Userinfo.userid = "";
+        Admininfo.homa_banner_image = "0";
+        prefs().edit().putString("phone", phone).putString("pin", "24680").putString("countrycode", "880").commit();
+        start(SplashsActivity.class);
+        return home(next(MainActivity.class));
     }
 
     private static String launched() {

@@ -29,14 +29,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import backend.BackendServer;
 
 /** Jobs D9-D16: the tally book, reached from MainActivity's Help item, and the tally SMS packs. */
 public class TallyJobsTest extends AppTestBase {
@@ -103,6 +97,21 @@ public class TallyJobsTest extends AppTestBase {
         assertEquals(data.getString(R.string.app_name) + "\nকেনা 150\nবাকি 350.0\nTest User " + phone,
                 lastSmsTo(number));
         assertEquals("2", backend.account(phone).get("sms"));
+    }
+
+    /** Rule: one entry with money given and received counts both in the SMS balance of a customer who owes. */
+    @Test
+    public void givenAndReceivedInOneEntry() {
+        login(3);
+        String number = customer("Rahim", "0", "300");
+        AddcustomerdataActivity data = openCustomer(openTally(), "Rahim");
+        type(data.findViewById(R.id.Eddelam), "200");
+        type(data.findViewById(R.id.Edpelam), "100");
+        click(data.findViewById(R.id.Submitdata));
+        TallykhataActivity back = next(TallykhataActivity.class);
+        assertTrue(waitFor(() -> texts(back.findViewById(R.id.recyclerView)).contains("400 | পাবো")));
+        assertEquals(data.getString(R.string.app_name) + "\nপরিশোধ 100\nবাকি 400.0\nTest User " + phone,
+                lastSmsTo(number));
     }
 
     /** Rule (gaps.md §6 #9): money received from a customer the user owes adds to the balance line. */
@@ -223,7 +232,7 @@ public class TallyJobsTest extends AppTestBase {
         View frame = main.findViewById(R.id.frameLayout);
         assertTrue(waitFor(() -> texts(frame).contains("100টি")));
         assertTrue(texts(frame).contains("3টি"));
-        click(pack(frame, "100টি"));
+        tap(pack(frame, "100টি"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.clickyes));
         assertTrue(waitForToast("সফলভাবে ক্রয় সম্পন্ন হয়েছে।"));
         next(MainActivity.class);
@@ -239,7 +248,7 @@ public class TallyJobsTest extends AppTestBase {
         MainActivity main = openService(4);
         View frame = main.findViewById(R.id.frameLayout);
         assertTrue(waitFor(() -> texts(frame).contains("100টি")));
-        click(pack(frame, "100টি"));
+        tap(pack(frame, "100টি"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.clickyes));
         assertTrue(waitForToast("পর্যাপ্ত পরিমাণ ব্যালেন্স নেই"));
         settle();
@@ -276,7 +285,7 @@ public class TallyJobsTest extends AppTestBase {
 
     /** MainActivity → Help → the services list → item i. */
     private MainActivity openService(int item) {
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = startMain();
         click(main.findViewById(R.id.Help));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         return main;
@@ -292,7 +301,7 @@ public class TallyJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> texts(list).contains(name)));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).startsWith(name + " | ")) {
-                click(list.getChildAt(i).findViewById(R.id.Clickcustomer));
+                tap(list.getChildAt(i));
             }
         }
         return next(AddcustomerdataActivity.class);
@@ -309,7 +318,7 @@ public class TallyJobsTest extends AppTestBase {
         ViewGroup rows = frame.findViewById(R.id.recyclerView);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains(size)) {
-                return rows.getChildAt(i).findViewById(R.id.Clicksms);
+                return rows.getChildAt(i);
             }
         }
         throw new AssertionError("no pack " + size);
@@ -353,25 +362,5 @@ public class TallyJobsTest extends AppTestBase {
                     "pabo", "0", "time", "1700000000000", "title", "বাকি", "details", "rice", "type", "No");
         }
         return number;
-    }
-
-    private static void post(String name, String... fields) {
-        try {
-            StringBuilder body = new StringBuilder("key=" + BackendServer.KEY);
-            for (int i = 0; i < fields.length; i += 2) {
-                body.append('&').append(fields[i]).append('=')
-                        .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
-            }
-            HttpURLConnection http = (HttpURLConnection) new URL(backend.base() + name).openConnection();
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, http.getResponseCode());
-            http.getInputStream().readAllBytes();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

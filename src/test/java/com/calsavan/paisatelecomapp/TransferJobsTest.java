@@ -109,7 +109,7 @@ public class TransferJobsTest extends AppTestBase {
         String userid = loginAs(me, PIN, 1000);
 
         PaybilllistActivity list = fromHome(R.id.Paybillclick, PaybilllistActivity.class);
-        clickRow(list.findViewById(R.id.recyclerView), R.id.Clickpaybill);
+        tapFirstRow(list.findViewById(R.id.recyclerView));
         PaybillActivity bill = next(PaybillActivity.class);
         type(bill.findViewById(R.id.Ednumber), "55667788");
         click(bill.findViewById(R.id.Eddate));
@@ -137,7 +137,7 @@ public class TransferJobsTest extends AppTestBase {
         String userid = loginAs(me, PIN, 1000);
 
         BanktransferActivity list = fromHome(R.id.BankTransfer, BanktransferActivity.class);
-        clickRow(list.findViewById(R.id.recyclerView), R.id.itemclick);
+        tapFirstRow(list.findViewById(R.id.recyclerView));
         BanktransferinfoActivity info = next(BanktransferinfoActivity.class);
         type(info.findViewById(R.id.name), "Rahim Uddin");
         type(info.findViewById(R.id.Ednumber), "1234567890");
@@ -191,7 +191,7 @@ public class TransferJobsTest extends AppTestBase {
         AddmoneytypeActivity type = fromHome(R.id.Addmoney, AddmoneytypeActivity.class);
         click(type.findViewById(R.id.Bank));
         AddmoneybanklistActivity list = next(AddmoneybanklistActivity.class);
-        clickRow(list.findViewById(R.id.recyclerView), R.id.itemclick);
+        tapFirstRow(list.findViewById(R.id.recyclerView));
         AddmoneybankinfoActivity info = next(AddmoneybankinfoActivity.class);
         click(info.findViewById(R.id.Tvcountry));
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -199,7 +199,7 @@ public class TransferJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> texts(currencies).contains("USD")));
         for (int i = 0; i < currencies.getChildCount(); i++) {
             if (texts(currencies.getChildAt(i)).contains("USD")) {
-                click(currencies.getChildAt(i).findViewById(R.id.clickitem));
+                tap(currencies.getChildAt(i));
             }
         }
         type(info.findViewById(R.id.Tvamount), "10");
@@ -296,15 +296,15 @@ public class TransferJobsTest extends AppTestBase {
 
     /** Starts the main screen and taps a home button, expecting the screen it opens. */
     private static <T extends Activity> T fromHome(int button, Class<T> screen) {
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = startMain();
         click(main.findViewById(button));
         return next(screen);
     }
 
-    /** Waits for the list rows and taps the first row's clickable view. */
-    private static void clickRow(ViewGroup list, int clickId) {
+    /** Waits for the list rows and taps the first row. */
+    private static void tapFirstRow(ViewGroup list) {
         assertTrue("rows loaded", waitFor(() -> list.getChildCount() > 0));
-        click(list.getChildAt(0).findViewById(clickId));
+        tap(list.getChildAt(0));
     }
 
     /** Types the number in the contact picker (contacts allowed) and taps next. */

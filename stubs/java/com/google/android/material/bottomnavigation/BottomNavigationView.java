@@ -72,11 +72,15 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
+    /** The selected item shows dark blue on light blue; the others grey on the bar's own background. */
     private void markSelected(int itemId) {
         selectedItemId = itemId;
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            child.setSelected(child.getId() == itemId);
+            TextView child = (TextView) getChildAt(i);
+            boolean selected = child.getId() == itemId;
+            child.setSelected(selected);
+            child.setTextColor(selected ? 0xFF1565C0 : 0xFF616161);
+            child.setBackgroundColor(selected ? 0xFFBBDEFB : 0);
         }
     }
 }

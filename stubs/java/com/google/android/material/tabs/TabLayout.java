@@ -53,8 +53,8 @@ public class TabLayout extends LinearLayout {
         super.addView(tab.view, -1, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         if (selectedTab == null) {
             selectedTab = tab;
-            tab.view.setSelected(true);
         }
+        mark(tab, tab == selectedTab);
     }
 
     /** Returns the tab at the index, or null when there is none. */
@@ -77,16 +77,22 @@ public class TabLayout extends LinearLayout {
             return;
         }
         if (old != null) {
-            old.view.setSelected(false);
+            mark(old, false);
             for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
                 l.onTabUnselected(old);
             }
         }
         selectedTab = tab;
-        tab.view.setSelected(true);
+        mark(tab, true);
         for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
             l.onTabSelected(tab);
         }
+    }
+
+    /** The selected tab shows on light blue; the others on the row's own background. */
+    private static void mark(Tab tab, boolean selected) {
+        tab.view.setSelected(selected);
+        tab.view.setBackgroundColor(selected ? 0xFFBBDEFB : 0);
     }
 
     /** One tab: its position and the view that shows it. */
