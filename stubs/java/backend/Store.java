@@ -821,7 +821,7 @@ final class Store {
 
     synchronized void backdateLoans(String userid, int days) {
         for (Row loan : where("loans", l -> l.s("userid").equals(userid))) {
-            loan.put("installment_date", String.valueOf(Long.parseLong(loan.s("installment_date")) - days * WEEK / 7));
+            loan.put("installment_date", String.valueOf(Long.parseLong(loan.s("installment_date")) - days * 24L * 60 * 60 * 1000));
         }
     }
 
