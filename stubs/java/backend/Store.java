@@ -187,6 +187,15 @@ final class Store {
         return a;
     }
 
+    /** The paying account of a request that the user confirms with the PIN; a wrong PIN is refused. */
+    private Row payer(P p) {
+        Row a = user(p);
+        if (!a.s("pin").equals(p.s("pin"))) {
+            throw new Refuse("The PIN you entered is incorrect!");
+        }
+        return a;
+    }
+
     private static double bal(Row a) {
         return Double.parseDouble(a.s("balance"));
     }
@@ -316,7 +325,7 @@ final class Store {
             case "Refer":
                 return refer(p);
             case "Accountfee": {
-                Row a = user(p);
+                Row a = payer(p);
                 String type = p.s("accounttype");
                 String fee = admin.s(type.toLowerCase(Locale.US) + "fee");
                 double amount = num(p.s("balance"));
@@ -435,7 +444,7 @@ final class Store {
     private Object money(String name, P p) {
         switch (name) {
             case "Rechagehere": {
-                Row a = user(p);
+                Row a = payer(p);
                 double amount = num(p.s("balance"));
                 double profit = num(p.s("profit"));
                 rate(profit, amount, a, "rechage_profit");
@@ -451,7 +460,7 @@ final class Store {
             }
             case "BuyOffer":
             case "Cashout": {
-                Row a = user(p);
+                Row a = payer(p);
                 double amount = num(p.s("balance"));
                 double charge = num(p.s("charge"));
                 boolean offer = name.equals("BuyOffer");
@@ -468,7 +477,7 @@ final class Store {
                 return "Successfully";
             }
             case "SendMoneylink": {
-                Row a = user(p);
+                Row a = payer(p);
                 Row to = accounts.get(p.s("number"));
                 if (to == null) {
                     return "Receiver number not found in database!";
@@ -492,7 +501,7 @@ final class Store {
             }
             case "Addmoney":
             case "AddmoneyBankrequest": {
-                Row a = user(p);
+                Row a = name.equals("AddmoneyBankrequest") ? payer(p) : user(p);
                 double amount = num(p.s("amount"));
                 boolean bank = name.equals("AddmoneyBankrequest");
                 double profit = bank ? 0 : num(p.s("profit"));
@@ -541,7 +550,7 @@ final class Store {
     private Object loans(String name, P p) {
         switch (name) {
             case "LoanApply": {
-                Row a = user(p);
+                Row a = payer(p);
                 double principal = num(p.s("amount"));
                 double net = num(p.s("balance"));
                 double fee = num(p.s("charge"));
@@ -563,7 +572,7 @@ final class Store {
                 return "Successfully";
             }
             case "LoanRepayment": {
-                Row a = user(p);
+                Row a = payer(p);
                 Row loan = find("loans", "id", p.s("id"));
                 double x = num(p.s("balance"));
                 double charge = num(p.s("charge"));
@@ -626,7 +635,7 @@ final class Store {
                                 && c.s("operator").equals(p.s("operator"))),
                         "myscratcard", where("cards", c -> c.s("userid").equals(p.s("userid"))));
             case "Scradcarbuy": {
-                Row a = user(p);
+                Row a = payer(p);
                 Row card = find("cards", "id", p.s("id"));
                 if (card == null || !card.s("userid").equals("0")) {
                     return "Card not available";

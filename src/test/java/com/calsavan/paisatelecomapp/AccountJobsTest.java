@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +64,7 @@ public class AccountJobsTest extends AppTestBase {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 1000);
         // A recharge made earlier: 100 to a GP number with 2 profit, so 98 is debited.
-        assertEquals("Successfully", post("Rechagehere", "userid", userid, "number", "01755550000", "balance", "100",
+        assertEquals("Successfully", post("Rechagehere", "userid", userid, "pin", PIN, "number", "01755550000", "balance", "100",
                 "profit", "2", "operator", "GP", "transid", "TRXHIST001", "details", "Prepaid"));
 
         ViewGroup list = openTab(R.id.Transaction).findViewById(R.id.recyclerView);
@@ -71,6 +72,7 @@ public class AccountJobsTest extends AppTestBase {
         String row = texts(list.getChildAt(0));
         assertTrue(row, row.contains("01755550000") && row.contains("Mobile Recharge") && row.contains("TrxID: TRXHIST001")
                 && row.contains("- ৳100.00") && row.contains("Success"));
+        assertTrue(row, row.contains(" AM") || row.contains(" PM"));
 
         tap(list.getChildAt(0));
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -161,6 +163,14 @@ public class AccountJobsTest extends AppTestBase {
         click(dialog.findViewById(R.id.Okay));
         assertFalse(dialog.isShowing());
 
+        ServerurlLink.setBase("http://localhost:1/");
+        row(list, title).findViewById(R.id.Clicknotice).performLongClick();
+        AlertDialog failed = ShadowAlertDialog.getLatestAlertDialog();
+        click(failed.findViewById(R.id.clickyes));
+        assertTrue(waitForToast("Error: "));
+        assertTrue(failed.isShowing());
+        click(failed.findViewById(R.id.clickno));
+        ServerurlLink.setBase(backend.base());
         row(list, title).findViewById(R.id.Clicknotice).performLongClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         click(confirm.findViewById(R.id.clickyes));
@@ -224,7 +234,7 @@ public class AccountJobsTest extends AppTestBase {
         changePin(screen, PIN, "54321", "54321");
         assertTrue(waitForToast("Successfully"));
         next(MainActivity.class);
-        assertEquals("54321", prefs().getString("pin", ""));
+        assertEquals("set", prefs().getString("pin", ""));
         assertEquals("54321", backend.account(phone).get("pin"));
     }
 
@@ -247,6 +257,36 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(PIN, backend.account(phone).get("pin"));
         assertEquals(PIN, prefs().getString("pin", ""));
         assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void changesThatFailOnTheWayAreReported() {
+        loginAs(newPhone(), PIN, 0);
+        ChangepinActivity screen = fromAccount(R.id.Security, ChangepinActivity.class);
+        PersonalinfoActivity info = fromAccount(R.id.Personalinfo, PersonalinfoActivity.class);
+        ReferActivity refer = fromAccount(R.id.Refer, ReferActivity.class);
+
+        ServerurlLink.setBase("http://localhost:1/");
+        changePin(screen, PIN, "54321", "54321");
+        assertTrue(waitForToast("Error: "));
+        ShadowToast.reset();
+        type(info.findViewById(R.id.Edname), "Rahim Uddin");
+        type(info.findViewById(R.id.Edaddress), "12 Lake Road");
+        click(info.findViewById(R.id.Next));
+        assertTrue(waitForToast("Error: "));
+
+        // A refer reply that is not JSON (here the server's answer to an outdated key).
+        ServerurlLink.setBase(backend.base());
+        String key = ServerurlLink.Key;
+        ServerurlLink.Key = "outdated-key";
+        ShadowToast.reset();
+        try {
+            type(refer.findViewById(R.id.Edcode), "99999999");
+            click(refer.findViewById(R.id.Submit));
+            assertTrue(waitForToast("Error: "));
+        } finally {
+            ServerurlLink.Key = key;
+        }
     }
 
     // ---- B16 ----
@@ -290,6 +330,10 @@ public class AccountJobsTest extends AppTestBase {
         click(refer.findViewById(R.id.Submit));
         assertTrue(waitForToast("Code Not Correnct"));
         type(code, userid);
+        click(refer.findViewById(R.id.Submit));
+        assertTrue(waitForToast("Your own referral code will not be accepted."));
+        ShadowToast.reset();
+        type(code, userid + " ");
         click(refer.findViewById(R.id.Submit));
         assertTrue(waitForToast("Your own referral code will not be accepted."));
         assertEquals("0.00", backend.account(phone).get("balance"));

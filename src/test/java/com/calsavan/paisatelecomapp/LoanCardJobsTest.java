@@ -393,13 +393,13 @@ public class LoanCardJobsTest extends AppTestBase {
 
     /** A loan made straight at the backend; returns its id. */
     private static String seedLoan(String userid, String principal, String net) throws IOException {
-        assertEquals("Successfully", post("LoanApply", "userid", userid, "amount", principal,
+        assertEquals("Successfully", post("LoanApply", "userid", userid, "pin", PIN, "amount", principal,
                 "balance", net, "charge", "10"));
         return backend.loans(userid).get(0).get("id");
     }
 
     private static void repay(String userid, String id, String amount, String charge) throws IOException {
-        assertEquals("Successfully", post("LoanRepayment", "userid", userid, "id", id, "balance", amount,
+        assertEquals("Successfully", post("LoanRepayment", "userid", userid, "pin", PIN, "id", id, "balance", amount,
                 "charge", charge));
     }
 
@@ -408,7 +408,7 @@ public class LoanCardJobsTest extends AppTestBase {
         Map<String, String> card = backend.cards("0").stream()
                 .filter(c -> operatorOrId.equals(c.get("operator")) || operatorOrId.equals(c.get("id")))
                 .findFirst().orElseThrow();
-        assertEquals("Successfully", post("Scradcarbuy", "userid", userid, "id", card.get("id")));
+        assertEquals("Successfully", post("Scradcarbuy", "userid", userid, "pin", PIN, "id", card.get("id")));
         return card;
     }
 

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,9 +34,11 @@ import com.calsavan.paisatelecomapp.tallykhata.TallykhataActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.Map;
 
 /** Jobs A1-A5 and B1: launch routing, sign up, log in, forgotten PIN, log out, main navigation. */
@@ -74,7 +77,7 @@ public class StartJobsTest extends AppTestBase {
         next(MainActivity.class);
 
         assertEquals(phone, prefs().getString("phone", ""));
-        assertEquals("24680", prefs().getString("pin", ""));
+        assertEquals("set", prefs().getString("pin", ""));
         assertEquals("880", prefs().getString("countrycode", ""));
         Map<String, String> account = backend.account(phone);
         assertEquals("Rahim Uddin", account.get("name"));
@@ -107,7 +110,7 @@ public class StartJobsTest extends AppTestBase {
         logIn(login, "24680");
 
         next(MainActivity.class);
-        assertEquals("24680", prefs().getString("pin", ""));
+        assertEquals("set", prefs().getString("pin", ""));
         assertEquals(backend.account(phone).get("id"), prefs().getString("id", ""));
     }
 
@@ -159,7 +162,7 @@ public class StartJobsTest extends AppTestBase {
 
         logIn(next(LoginActivity.class), "86420");
         next(MainActivity.class);
-        assertEquals("86420", prefs().getString("pin", ""));
+        assertEquals("set", prefs().getString("pin", ""));
     }
 
     @Test
@@ -174,12 +177,69 @@ public class StartJobsTest extends AppTestBase {
         SignupotpActivity.CountryCode = "880";
         SignupotpActivity.OTP = "482913";
         SignupotpActivity otp = start(SignupotpActivity.class);
-        assertEquals("482913", text(otp, R.id.pinview));
+        assertEquals("", text(otp, R.id.pinview));
         type(field(otp, R.id.pinview), "111111");
         click(otp.findViewById(R.id.Verify));
         assertTrue(waitForToast("Your OTP is incorrect"));
         settle();
         assertNull(shadowOf(app()).getNextStartedActivity());
+
+        // The code expires with the 30 s timer; Resend sends a new code, which is accepted.
+        String phone = newPhone();
+        prefs().edit().putString("phone", phone).putString("countrycode", "880").commit();
+        ForgotActivity.OTP = "482913";
+        ForgotActivity late = start(ForgotActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        ShadowToast.reset();
+        type(field(late, R.id.pinview), "482913");
+        click(late.findViewById(R.id.Verify));
+        assertTrue(waitForToast("Your OTP is incorrect"));
+        click(late.findViewById(R.id.Resend));
+        assertTrue("new code sent", waitFor(() -> backend.lastOtpTo("880" + phone) != null));
+        type(field(late, R.id.pinview), backend.lastOtpTo("880" + phone));
+        click(late.findViewById(R.id.Verify));
+        next(ResetpinsetupActivity.class);
+    }
+
+    @Test
+    public void forgotResetAndLoginFailuresAreShown() {
+        // Forgot PIN for a number with no account: no code is sent and the code screen does not open.
+        String phone = newPhone();
+        LoginActivity login = loginScreen(phone);
+        click(login.findViewById(R.id.Forgot));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitForToast("Account not found"));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(backend.lastOtpTo("880" + phone));
+
+        // A reset that the server refuses, or that fails on the way, is reported.
+        ResetpinsetupActivity reset = start(ResetpinsetupActivity.class);
+        type(field(reset, R.id.EdNewpin), "86420");
+        type(field(reset, R.id.EdConfirm), "86420");
+        click(reset.findViewById(R.id.Submit));
+        assertTrue(waitForToast("User not found"));
+        ServerurlLink.setBase("http://localhost:1/");
+        click(reset.findViewById(R.id.Submit));
+        assertTrue(waitForToast("Error: "));
+        ServerurlLink.setBase(backend.base());
+
+        // A login reply that is not JSON (here the server's answer to an outdated key) is reported.
+        backend.seedAccount(phone, "24680", DEVICE, "0");
+        String key = ServerurlLink.Key;
+        ServerurlLink.Key = "outdated-key";
+        ShadowToast.reset();
+        try {
+            logIn(login, "24680");
+            assertTrue(waitForToast("Error: "));
+        } finally {
+            ServerurlLink.Key = key;
+        }
+
+        // WhatsApp with a link that no app opens.
+        shadowOf(app()).checkActivities(true);
+        Admininfo.whatsapp = "example.com";
+        click(login.findViewById(R.id.Whatsapp));
+        assertTrue(waitForToast("No app can open example.com"));
     }
 
     @Test
@@ -266,7 +326,7 @@ public class StartJobsTest extends AppTestBase {
     public void coldStartHomeShowsLoanNoticeAndBanner() {
         String phone = newPhone();
         String userid = backend.seedAccount(phone, "24680", DEVICE, "0");
-        assertEquals("Successfully", post("LoanApply", "userid", userid, "amount", "400", "balance", "390", "charge", "10"));
+        assertEquals("Successfully", post("LoanApply", "userid", userid, "pin", "24680", "amount", "400", "balance", "390", "charge", "10"));
         backend.backdateLoans(userid, 8);
         MainActivity main = coldStart(phone);
         assertTrue("loan notice", waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));

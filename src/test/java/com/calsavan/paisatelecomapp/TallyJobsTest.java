@@ -15,6 +15,7 @@ import android.widget.CompoundButton;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.calsavan.paisatelecomapp.helper.ServerurlLink;
 import com.calsavan.paisatelecomapp.helper.UserDetailsHelper;
 import com.calsavan.paisatelecomapp.helper.Userinfo;
 import com.calsavan.paisatelecomapp.tallykhata.AddcustomerActivity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -112,6 +114,43 @@ public class TallyJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> texts(back.findViewById(R.id.recyclerView)).contains("400 | পাবো")));
         assertEquals(data.getString(R.string.app_name) + "\nপরিশোধ 100\nবাকি 400.0\nTest User " + phone,
                 lastSmsTo(number));
+
+        // A debo list ("100 100") is added up before the entry: 200 + 200 - 100.
+        AddcustomerdataActivity.pado = "0";
+        AddcustomerdataActivity.debo = "100 100";
+        AddcustomerdataActivity listed = start(AddcustomerdataActivity.class);
+        type(listed.findViewById(R.id.Eddelam), "200");
+        type(listed.findViewById(R.id.Edpelam), "100");
+        click(listed.findViewById(R.id.Submitdata));
+        assertTrue(waitFor(() -> lastSmsTo(number).endsWith("\nবাকি 300.0\nTest User " + phone)));
+    }
+
+    /** Rule: adding a customer, a reminder or a delete that fails on the way is reported. */
+    @Test
+    public void failuresOnTheWayAreReported() {
+        login(3);
+        customer("Rahim", "0", "200");
+        TallykhataActivity tally = openTally();
+        AddcustomerdataActivity data = openCustomer(tally, "Rahim");
+        popup(data, R.id.action_reminder);
+        CustomertagadaActivity remind = next(CustomertagadaActivity.class);
+        click(tally.findViewById(R.id.Addcustomer));
+        AddcustomerActivity add = next(AddcustomerActivity.class);
+        type(add.findViewById(R.id.Edname), "Salma");
+        type(add.findViewById(R.id.Edphone), "01812345678");
+
+        ServerurlLink.setBase("http://localhost:1/");
+        popup(data, R.id.action_delete);
+        Dialog delete = ShadowDialog.getLatestDialog();
+        click(remind.findViewById(R.id.Submit));
+        assertTrue(waitForToast("Error: "));
+        ShadowToast.reset();
+        click(delete.findViewById(R.id.clickyes));
+        assertTrue(waitForToast("Error: "));
+        ShadowToast.reset();
+        click(add.findViewById(R.id.Addcustomer));
+        assertTrue(waitForToast("Error: "));
+        assertEquals(1, backend.customers(userid).size());
     }
 
     /** Rule (gaps.md §6 #9): money received from a customer the user owes adds to the balance line. */

@@ -34,11 +34,16 @@ import com.calsavan.paisatelecomapp.paybill.PaybillamountActivity;
 import com.calsavan.paisatelecomapp.paybill.PaybilllistActivity;
 import com.calsavan.paisatelecomapp.paybill.PaybillsubmitActivity;
 import com.calsavan.paisatelecomapp.sendmoney.SendmoneyActivity;
+import com.calsavan.paisatelecomapp.loan.LoanSuccessActivityActivity;
+import com.calsavan.paisatelecomapp.loan.LoanhistoryActivity;
+import com.calsavan.paisatelecomapp.loan.RepaymentActivity;
 import com.calsavan.paisatelecomapp.sendmoney.SendmoneysubmitActivity;
+import com.android.volley.NetworkDispatcher;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -281,13 +286,58 @@ public class TransferJobsTest extends AppTestBase {
         CashoutActivity amount = cashOutAmount(R.id.Rocket, "Rocket");
         type(amount.findViewById(R.id.edamount), "100");
         click(amount.findViewById(R.id.Next));
-        pay(next(CashoutsubmitActivity.class), "13579", null);
+        CashoutsubmitActivity submit = next(CashoutsubmitActivity.class);
+        pay(submit, "13579", null);
         assertTrue(waitForToast("The PIN you entered is incorrect!"));
 
         settle();
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals("1000.00", backend.account(me).get("balance"));
         assertTrue(backend.history(userid).isEmpty());
+
+        // The backend checks the PIN as well: one changed elsewhere is refused though the app's copy matches.
+        backend.setField(me, "pin", "97531");
+        ShadowToast.reset();
+        pay(submit, PIN, null);
+        assertTrue(waitForToast("The PIN you entered is incorrect!"));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertEquals("1000.00", backend.account(me).get("balance"));
+    }
+
+    @Test
+    public void repeatedSubmitsShareOneRequestQueue() {
+        String me = newPhone();
+        loginAs(me, PIN, 1000);
+        CashoutActivity amount = cashOutAmount(R.id.Nagad, "Nagad");
+        type(amount.findViewById(R.id.edamount), "100");
+        click(amount.findViewById(R.id.Next));
+        CashoutsubmitActivity submit = next(CashoutsubmitActivity.class);
+        pay(submit, PIN, SuccessActivity.class);
+        long dispatchers = networkDispatchers();
+        pay(submit, PIN, SuccessActivity.class);
+        pay(submit, PIN, SuccessActivity.class);
+        assertTrue(networkDispatchers() <= dispatchers);
+        assertEquals("694.45", backend.account(me).get("balance"));
+    }
+
+    /** Screens restored after the process was killed have lost what the screen before set; they close. */
+    @Test
+    public void restoredScreensWithoutTheirValuesClose() {
+        loginAs(newPhone(), PIN, 1000);
+        CashoutActivity.Title = null;
+        LoanhistoryActivity.installment_date = null;
+        RepaymentActivity.amount = null;
+        LoanSuccessActivityActivity.Time = null;
+        AddBalanceActivity.Amount = null;
+        for (Class<? extends Activity> screen : java.util.List.of(CashoutActivity.class, LoanhistoryActivity.class,
+                RepaymentActivity.class, LoanSuccessActivityActivity.class, AddBalanceActivity.class)) {
+            assertTrue(screen.getSimpleName(), start(screen).isFinishing());
+        }
+    }
+
+    private static long networkDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count();
     }
 
     private static View root(Activity screen) {

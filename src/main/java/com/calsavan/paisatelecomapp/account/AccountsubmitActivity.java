@@ -22,7 +22,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.MainActivity;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityAccountsubmitBinding;
@@ -134,6 +134,7 @@ public class AccountsubmitActivity extends AppCompatActivity {
                      protected Map<String, String> getParams() throws AuthFailureError {
                          Map<String, String> mymap = new HashMap<>();
                          mymap.put("userid", Userinfo.userid);
+                         mymap.put("pin", password);
                          mymap.put("number", binding.tvPhone.getText().toString());
                          mymap.put("balance", Amount);
                          mymap.put("time", time);
@@ -144,7 +145,7 @@ public class AccountsubmitActivity extends AppCompatActivity {
                          return mymap;
                      }
                  };
-                 RequestQueue requestQueue = Volley.newRequestQueue(this);
+                 RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
                  requestQueue.add(stringRequest);
 
              } else {

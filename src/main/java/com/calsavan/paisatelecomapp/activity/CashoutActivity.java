@@ -30,6 +30,10 @@ public class CashoutActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Title == null) { // restored after the process was killed: the previous screen's values are gone
+            finish();
+            return;
+        }
         EdgeToEdge.enable(this);
         WindowCompat.getInsetsController(getWindow(),getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         WindowCompat.getInsetsController(getWindow(),getWindow().getDecorView()).setAppearanceLightNavigationBars(true);

@@ -25,7 +25,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityCashoutsubmitBinding;
 import com.calsavan.paisatelecomapp.helper.AdminNotice;
@@ -133,6 +133,7 @@ public class CashoutsubmitActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> mymap=new HashMap<>();
                         mymap.put("userid",Userinfo.userid);
+                        mymap.put("pin",pin);
                         mymap.put("number",Number);
                         mymap.put("balance",Amount);
                         mymap.put("title",Title);
@@ -147,7 +148,7 @@ public class CashoutsubmitActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue= Volley.newRequestQueue(CashoutsubmitActivity.this);
+                RequestQueue requestQueue= VolleySingleton.getInstance(CashoutsubmitActivity.this).getRequestQueue();
                 requestQueue.add(stringRequest);
 
             }else {

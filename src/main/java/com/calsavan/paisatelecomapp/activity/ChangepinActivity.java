@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.MainActivity;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityChangepinBinding;
@@ -75,7 +75,7 @@ public class ChangepinActivity extends AppCompatActivity {
                                     if ("Successfully".equals(response)){
                                        SharedPreferences sharedPreferences=getSharedPreferences(ChangepinActivity.this.getString(R.string.app_name),MODE_PRIVATE);
                                         SharedPreferences.Editor editor=sharedPreferences.edit();
-                                        editor.putString("pin", newpin);
+                                        editor.putString("pin", "set"); // a PIN is set; the PIN itself is not kept on the device
                                         editor.apply();
 
                                         CustomToast.showToast(ChangepinActivity.this,title,"Successfully",R.drawable.check,R.drawable.toast_bg);
@@ -90,7 +90,7 @@ public class ChangepinActivity extends AppCompatActivity {
                             }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            CustomToast.showToast(ChangepinActivity.this,title,"Error: " + error.getMessage(),R.drawable.cancel,R.drawable.toast_cancel);
                         }
                     }) {
                         @Override
@@ -102,7 +102,7 @@ public class ChangepinActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue= Volley.newRequestQueue(ChangepinActivity.this);
+                    RequestQueue requestQueue= VolleySingleton.getInstance(ChangepinActivity.this).getRequestQueue();
                     requestQueue.add(stringRequest);
 
 

@@ -23,7 +23,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.MainActivity;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityPersonalinfoBinding;
@@ -108,7 +108,7 @@ public class PersonalinfoActivity extends AppCompatActivity {
             }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    CustomToast.showToast(PersonalinfoActivity.this, "Update Info", "Error: " + error.getMessage(), R.drawable.cancel, R.drawable.toast_cancel);
                 }
             }) {
                 @Override
@@ -121,7 +121,7 @@ public class PersonalinfoActivity extends AppCompatActivity {
                     return mymap;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
             requestQueue.add(stringRequest);
         });
 

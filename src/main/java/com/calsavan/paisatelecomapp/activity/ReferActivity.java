@@ -22,7 +22,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.MainActivity;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityReferBinding;
@@ -90,7 +90,7 @@ public class ReferActivity extends AppCompatActivity {
         binding.Submit.setEnabled(false);
         binding.Edcode.addTextChangedListener(textWatcher);
         binding.Submit.setOnClickListener(v -> {
-            String Coderefer = binding.Edcode.getText().toString();
+            String Coderefer = binding.Edcode.getText().toString().trim();
             if (Coderefer.equals(Userinfo.userid)) {
                 Toast.makeText(ReferActivity.this, "Your own referral code will not be accepted.", Toast.LENGTH_SHORT).show();
             } else {
@@ -117,6 +117,7 @@ public class ReferActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(ReferActivity.this, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         LodignBar.loding(ReferActivity.this, false);
                     }
@@ -140,7 +141,7 @@ public class ReferActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(ReferActivity.this);
+                RequestQueue requestQueue = VolleySingleton.getInstance(ReferActivity.this).getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         });

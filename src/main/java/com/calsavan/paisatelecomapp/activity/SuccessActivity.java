@@ -56,7 +56,7 @@ public class SuccessActivity extends AppCompatActivity {
         binding.Tvtransaction.setText(Transaction);
         binding.Tvreference.setText(Reference);
 
-        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         binding.Tvtime.setText(sdf.format(new Date(Long.parseLong(Time))));
 
         GradientDrawable circleDrawable = new GradientDrawable();

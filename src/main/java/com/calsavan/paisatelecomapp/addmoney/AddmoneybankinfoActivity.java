@@ -30,7 +30,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 import com.calsavan.paisatelecomapp.MainActivity;
 import com.calsavan.paisatelecomapp.R;
@@ -228,6 +228,7 @@ public class AddmoneybankinfoActivity extends AppCompatActivity {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> mymap = new HashMap<>();
                 mymap.put("userid", Userinfo.userid);
+                mymap.put("pin", pin);
                 mymap.put("bank", Name);
                 mymap.put("bankid", Id);
                 mymap.put("amount", amount);
@@ -240,7 +241,7 @@ public class AddmoneybankinfoActivity extends AppCompatActivity {
                 return mymap;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
         requestQueue.add(stringRequest);
     }
 

@@ -1,5 +1,6 @@
 package com.calsavan.paisatelecomapp.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -175,6 +176,10 @@ public class AccountFragment extends Fragment {
     private void openLinkInBrowser(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            CustomToast.showToast(getActivity(), "Link", "No app can open " + url, R.drawable.cancel, R.drawable.toast_cancel);
+        }
     }
 }

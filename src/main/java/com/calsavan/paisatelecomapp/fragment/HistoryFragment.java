@@ -118,9 +118,9 @@ public class HistoryFragment extends Fragment {
             long timestamp = Long.parseLong(data.getTime());
 
             Date date = new Date(timestamp);
-            // hh is a 12-hour clock and the pattern has no AM/PM marker, so 13:05 and 01:05 both
-            // show as "01:05". Locale.ENGLISH keeps month abbreviations English on any device.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+            // hh is a 12-hour clock with its AM/PM marker, so 13:05 shows as "01:05 PM".
+            // Locale.ENGLISH keeps month abbreviations English on any device.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
 
             dateFormat.setTimeZone(TimeZone.getDefault());
 

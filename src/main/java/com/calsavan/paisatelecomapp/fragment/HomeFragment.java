@@ -5,6 +5,7 @@ import static android.view.View.GONE;
 import static android.view.View.INVISIBLE;
 import static android.view.View.VISIBLE;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -200,7 +201,11 @@ public class HomeFragment extends Fragment {
         binding.Livechat.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(Admininfo.whatsapp));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                CustomToast.showToast(getActivity(), "Live Chat", "No app can open " + Admininfo.whatsapp, R.drawable.cancel, R.drawable.toast_cancel);
+            }
         });
 
         binding.Sendmoneyclick.setOnClickListener(v -> {

@@ -18,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.tallykhata.TallykhataActivity;
 
@@ -76,6 +75,7 @@ public class DeleteHelper {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                              dialog.dismiss();
+                             CustomToast.showToast(context, title, "Error: " + error.getMessage(), R.drawable.cancel, R.drawable.toast_cancel);
                               }
                     }) {
                         @Override
@@ -88,7 +88,7 @@ public class DeleteHelper {
                         }
                     };
 
-                    RequestQueue requestQueue = Volley.newRequestQueue(context);
+                    RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
                     requestQueue.add(stringRequest);
 
                 }

@@ -14,7 +14,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.paisatelecomapp.R;
 
 import java.util.HashMap;
@@ -55,7 +54,7 @@ public class DeleteItems {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    CustomToast.showToast(context, "Item Delete", "Error: " + error.getMessage(), R.drawable.cancel, R.drawable.toast_cancel);
                 }
             }){
                 @Override
@@ -68,7 +67,7 @@ public class DeleteItems {
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
             requestQueue.add(stringRequest);
         });
 

@@ -28,6 +28,10 @@ public class LoanSuccessActivityActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Time == null) { // restored after the process was killed: the previous screen's values are gone
+            finish();
+            return;
+        }
         EdgeToEdge.enable(this);
 
         WindowCompat.getInsetsController(getWindow(),getWindow().getDecorView()).setAppearanceLightStatusBars(false);
@@ -53,7 +57,7 @@ public class LoanSuccessActivityActivity extends AppCompatActivity {
 
         long millis = Long.parseLong(Time); // Assuming time is in milliseconds
         Date date = new Date(millis);
-        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         sdf.setTimeZone(TimeZone.getDefault()); // Device system time zone
         String formattedTime = sdf.format(date);
         binding.Tvtime.setText(formattedTime);

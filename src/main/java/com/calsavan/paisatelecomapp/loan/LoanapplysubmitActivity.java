@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityLoanapplysubmitBinding;
 import com.calsavan.paisatelecomapp.helper.BigDotPasswordTransformation;
@@ -128,7 +128,7 @@ public class LoanapplysubmitActivity extends AppCompatActivity {
                                         double balan  =  Double.valueOf(Amount);
                                         double total = yourbalance + balan;
                                         Locale locale = Locale.getDefault();
-                                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm", locale);
+                                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", locale);
                                         // Get the current date and time
                                         String currentDate = dateFormat.format(new Date());
                                         String messerge="You have received Digital Loan Tk " +Balance+ " from "+ getString(R.string.app_name)+". Balance Tk "+total+" . TrxID " +transid+" at "+currentDate;
@@ -165,6 +165,7 @@ public class LoanapplysubmitActivity extends AppCompatActivity {
                         protected Map<String, String> getParams() throws AuthFailureError {
                             Map<String, String> mymap = new HashMap<>();
                             mymap.put("userid",Userinfo.userid);
+                            mymap.put("pin",pin);
                             mymap.put("balance",Amount);
                             mymap.put("amount",Balance);
                             mymap.put("title","Loan");
@@ -181,7 +182,7 @@ public class LoanapplysubmitActivity extends AppCompatActivity {
                         }
                     };
 
-                    RequestQueue requestQueue = Volley.newRequestQueue(LoanapplysubmitActivity.this);
+                    RequestQueue requestQueue = VolleySingleton.getInstance(LoanapplysubmitActivity.this).getRequestQueue();
                     requestQueue.add(stringRequest);
 
                 } else {

@@ -27,6 +27,10 @@ public class RepaymentActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (amount == null) { // restored after the process was killed: the previous screen's values are gone
+            finish();
+            return;
+        }
         EdgeToEdge.enable(this);
         WindowCompat.getInsetsController(getWindow(),getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         WindowCompat.getInsetsController(getWindow(),getWindow().getDecorView()).setAppearanceLightNavigationBars(true);

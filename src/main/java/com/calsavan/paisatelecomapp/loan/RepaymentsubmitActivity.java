@@ -22,7 +22,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.activity.SuccessActivity;
 import com.calsavan.paisatelecomapp.databinding.ActivityRepaymentsubmitBinding;
@@ -112,6 +112,7 @@ public class RepaymentsubmitActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> mymap = new HashMap<>();
                         mymap.put("userid", Userinfo.userid);
+                        mymap.put("pin", pin);
                         mymap.put("id", id_2);
                         mymap.put("balance", Amount);
                         mymap.put("title", "Loan Repayment");
@@ -126,7 +127,7 @@ public class RepaymentsubmitActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
                 requestQueue.add(stringRequest);
             } else {
                 CustomToast.showToast(this, "Loan Repayment", "\u0986\u09aa\u09a8\u09be\u09b0 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09aa\u09bf\u09a8 \u09b8\u09a0\u09bf\u0995 \u09a8\u09af\u09bc!", R.drawable.cancel, R.drawable.toast_cancel);

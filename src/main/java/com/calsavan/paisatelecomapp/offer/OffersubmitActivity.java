@@ -22,7 +22,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.activity.SuccessActivity;
 import com.calsavan.paisatelecomapp.databinding.ActivityOffersubmitBinding;
@@ -161,6 +161,7 @@ public class OffersubmitActivity extends AppCompatActivity {
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> mymap = new HashMap<>();
                     mymap.put("userid", Userinfo.userid);
+                    mymap.put("pin", pin);
                     mymap.put("number", Number);
                     mymap.put("balance", Amount);
                     mymap.put("title", "Drive Offer");
@@ -176,7 +177,7 @@ public class OffersubmitActivity extends AppCompatActivity {
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(OffersubmitActivity.this);
+            RequestQueue requestQueue = VolleySingleton.getInstance(OffersubmitActivity.this).getRequestQueue();
             requestQueue.add(stringRequest);
 
             }else{

@@ -22,7 +22,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.activity.SuccessActivity;
 import com.calsavan.paisatelecomapp.databinding.ActivityPaybillsubmitBinding;
@@ -151,6 +151,7 @@ public class PaybillsubmitActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> mymap = new HashMap<>();
                         mymap.put("userid", Userinfo.userid);
+                        mymap.put("pin", pin);
                         mymap.put("number", Number);
                         mymap.put("balance", Amount);
                         mymap.put("title", "Pay Bill");
@@ -166,7 +167,7 @@ public class PaybillsubmitActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
                 requestQueue.add(stringRequest);
             }
 

@@ -45,6 +45,8 @@ public class RechageActivity extends AppCompatActivity {
     public static String Name, Number, Regulartype, Operator;
     private OfferAdapter offerAdapter;
     List<RegularpackModel> regularList = new ArrayList<>();;
+    /** The pack type of the latest request; replies for an earlier type are dropped. */
+    private String packType;
     List<TextView> textViewList = new ArrayList<>();
     /**
      * The three preset amount chips; exactly one is highlighted after a tap.
@@ -247,11 +249,16 @@ public class RechageActivity extends AppCompatActivity {
     private void Getregulardata(String type) {
         // The list stays empty until the response arrives.
         regularList.clear(); // Clear the existing data before adding new data
+        offerAdapter.notifyDataSetChanged();
+        packType = type;
 
         RegulapackServer regulapackServer = new RegulapackServer(this);
         regulapackServer.fetchData(Operator,type, new RegulapackServer.ApiResponseListener() {
             @Override
             public void onResponse(List<RegularpackModel> regularpack) {
+                if (!type.equals(packType)) {
+                    return;
+                }
                 if (!regularpack.isEmpty()) {
                     binding.Tvnopack.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
@@ -273,6 +280,9 @@ public class RechageActivity extends AppCompatActivity {
 
             @Override
             public void onError(String message) {
+                if (!type.equals(packType)) {
+                    return;
+                }
                 binding.Tvnopack.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }

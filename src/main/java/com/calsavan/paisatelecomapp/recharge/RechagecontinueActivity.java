@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.activity.SuccessActivity;
 import com.calsavan.paisatelecomapp.databinding.ActivityRechagecontinueBinding;
@@ -199,6 +199,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> params = new HashMap<String, String>();
                         params.put("userid", Userinfo.userid);
+                        params.put("pin", oldpin);
                         params.put("number", Number);
                         params.put("balance", Amount);
                         params.put("title", "Mobile Recharge");
@@ -214,7 +215,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
                 };
 
                 // Create a request queue and add the string request
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
                 requestQueue.add(stringRequest);
             }
             else

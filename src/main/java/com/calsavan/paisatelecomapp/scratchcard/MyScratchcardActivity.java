@@ -26,7 +26,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.MainActivity;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityMyScratchcardBinding;
@@ -149,6 +149,8 @@ public class MyScratchcardActivity extends AppCompatActivity {
                                             Intent myintent = new Intent(MyScratchcardActivity.this, MainActivity.class);
                                             myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             startActivity(myintent);
+                                        } else {
+                                            CustomToast.showToast(MyScratchcardActivity.this, "Delete Scratch Card", response, R.drawable.cancel, R.drawable.toast_cancel);
                                         }
                                         LodignBar.loding(MyScratchcardActivity.this, false);
                                     }
@@ -167,7 +169,7 @@ public class MyScratchcardActivity extends AppCompatActivity {
                                 return mymap;
                             }
                         };
-                        RequestQueue requestQueue = Volley.newRequestQueue(MyScratchcardActivity.this);
+                        RequestQueue requestQueue = VolleySingleton.getInstance(MyScratchcardActivity.this).getRequestQueue();
                         requestQueue.add(stringRequest);
                     }
                 });

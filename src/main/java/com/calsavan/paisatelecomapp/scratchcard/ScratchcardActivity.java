@@ -94,12 +94,18 @@ public class ScratchcardActivity extends AppCompatActivity {
 
     private void Carddata() {
         cardList.clear();
+        cardAdapter.notifyDataSetChanged();
         binding.progressBar.setVisibility(View.VISIBLE);
+        final String asked = operator;
         ScratchcardServer scratchcardServer = new ScratchcardServer(this);
         scratchcardServer.fetchData(operator, new ScratchcardServer.ApiResponseListener() {
             @Override
             public void onResponse(List<ScratchcardModel> scartchcard) {
+                if (!asked.equals(operator)) {
+                    return; // the reply of a tab that is no longer selected
+                }
                 if (!scartchcard.isEmpty()) {
+                    cardList.clear();
                     cardList.addAll(scartchcard);
                     cardAdapter.notifyDataSetChanged();
                     binding.Nodatahere.setVisibility(View.GONE);
@@ -117,6 +123,9 @@ public class ScratchcardActivity extends AppCompatActivity {
 
             @Override
             public void onError(String message) {
+                if (!asked.equals(operator)) {
+                    return;
+                }
                 binding.progressBar.setVisibility(View.GONE);
                 binding.Nodatahere.setVisibility(View.VISIBLE);
             }

@@ -23,7 +23,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.MainActivity;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityScratchcardsubmitBinding;
@@ -122,6 +122,7 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> mymap = new HashMap<String, String>();
                         mymap.put("userid", Userinfo.userid);
+                        mymap.put("pin", S_Pin);
                         mymap.put("number",Userinfo.phone);
                         mymap.put("balance",amount);
                         mymap.put("title","Scratch Card");
@@ -142,7 +143,7 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
                     }
                 };
 // Instantiate the RequestQueue.
-                RequestQueue queue = Volley.newRequestQueue(this);
+                RequestQueue queue = VolleySingleton.getInstance(this).getRequestQueue();
                 queue.add(stringRequest);
 
             }else {

@@ -25,7 +25,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.activity.SuccessActivity;
 import com.calsavan.paisatelecomapp.databinding.ActivitySendmoneysubmitBinding;
@@ -149,6 +149,9 @@ public class SendmoneysubmitActivity extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (!response.contains("Receiver number not found in database!")) {
+                                    Toast.makeText(SendmoneysubmitActivity.this, response, Toast.LENGTH_SHORT).show();
+                                }
                             }
                             LodignBar.loding(SendmoneysubmitActivity.this,false);
 
@@ -165,6 +168,7 @@ public class SendmoneysubmitActivity extends AppCompatActivity {
                         protected Map<String, String> getParams() throws AuthFailureError {
                             Map<String, String> mymap = new HashMap<String, String>();
                             mymap.put("userid", Userinfo.userid);
+                            mymap.put("pin", S_Pin);
                             mymap.put("number",Number);
                             mymap.put("balance",Amount);
 
@@ -185,7 +189,7 @@ public class SendmoneysubmitActivity extends AppCompatActivity {
                         }
                     };
 // Instantiate the RequestQueue.
-                    RequestQueue queue = Volley.newRequestQueue(this);
+                    RequestQueue queue = VolleySingleton.getInstance(this).getRequestQueue();
                     queue.add(stringRequest);
 
                 }else {

@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.helper.ServerurlLink;
 import com.calsavan.paisatelecomapp.model.AddmoneybankModel;
 
@@ -27,7 +27,7 @@ public class AddmoneybankServer {
     public AddmoneybankServer(Context context) {
         // Every instance creates a separate queue, so building several of these objects starts
         // several queues.
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     /**

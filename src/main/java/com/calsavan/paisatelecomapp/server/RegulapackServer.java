@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.helper.ServerurlLink;
 import com.calsavan.paisatelecomapp.model.CustomerModel;
 import com.calsavan.paisatelecomapp.model.RegularpackModel;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class RegulapackServer {
     private final RequestQueue requestQueue;
     public RegulapackServer(Context context) {
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.helper.ServerurlLink;
 import com.calsavan.paisatelecomapp.model.NoticeModel;
 import com.calsavan.paisatelecomapp.model.ReportModel;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public class ReportServer {
     private final RequestQueue requestQueue;
     public ReportServer(Context context) {
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
 

@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.helper.ServerurlLink;
 import com.calsavan.paisatelecomapp.helper.Userinfo;
 import com.calsavan.paisatelecomapp.model.MyscartcardModel;
@@ -32,7 +32,7 @@ public class ScratchcardServer {
     }
 
     public ScratchcardServer(Context context) {
-        requestQueue = Volley.newRequestQueue(context);
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     public void fetchData(String operator, ApiResponseListener listener) {

@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.helper.ServerurlLink;
 import com.calsavan.paisatelecomapp.helper.Userinfo;
 import com.calsavan.paisatelecomapp.model.LoanModel;
@@ -36,7 +36,7 @@ public class SliderServer {
     }
 
     public SliderServer(Context context) {
-        requestQueue = Volley.newRequestQueue(context);
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     public void fetchData(ApiResponseListener listener) {

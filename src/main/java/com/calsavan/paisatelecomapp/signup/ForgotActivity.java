@@ -53,9 +53,10 @@ public class ForgotActivity extends AppCompatActivity {
         binding.Tooback.setOnClickListener(v -> finish());
 
         startTimer();
-        String message = "<#> NEVER share your Verification Code and PIN with anyone. "+getString(R.string.app_name)+" never asks for these. Verification Code:" + OTP + ". Expiry: 30 seconds.";
         binding.Resend.setOnClickListener(v -> {
             binding.Resend.setEnabled(false);
+            OTP = LoginActivity.generateOTP();
+            String message = "<#> NEVER share your Verification Code and PIN with anyone. "+getString(R.string.app_name)+" never asks for these. Verification Code:" + OTP + ". Expiry: 30 seconds.";
             startTimer();
             SendOtp.OTP(ForgotActivity.this, countrycode+phone, message);
         });
@@ -106,9 +107,16 @@ public class ForgotActivity extends AppCompatActivity {
                 binding.Resend.setText("Reset OTP");
                 binding.Resend.setTextColor(ContextCompat.getColor(ForgotActivity.this, R.color.iconcolor));
                 binding.Resend.setEnabled(true);
+                OTP = null; // the code has expired
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
     @Override
     protected void attachBaseContext(Context newBase) {

@@ -1,5 +1,6 @@
 package com.calsavan.paisatelecomapp.signup;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,7 +27,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.MainActivity;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityLoginBinding;
@@ -108,14 +109,15 @@ public class LoginActivity extends AppCompatActivity {
                             , ServerurlLink.AccountCheck, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if ("Account available".equals(response)) {
+                                SendOtp.OTP(LoginActivity.this, countrycode+phone, message);
+                                ForgotActivity.OTP=otp;
+                                ForgotActivity.Phone="+"+countrycode+phone;
 
-
-
-                            SendOtp.OTP(LoginActivity.this, countrycode+phone, message);
-                            ForgotActivity.OTP=otp;
-                            ForgotActivity.Phone="+"+countrycode+phone;
-
-                            startActivity(new Intent(LoginActivity.this, ForgotActivity.class));
+                                startActivity(new Intent(LoginActivity.this, ForgotActivity.class));
+                            } else {
+                                CustomToast.showToast(LoginActivity.this, "Forget PIN", response, R.drawable.cancel, R.drawable.toast_cancel);
+                            }
 
 
                                 LodignBar.loding(LoginActivity.this,false);
@@ -144,7 +146,7 @@ public class LoginActivity extends AppCompatActivity {
                     };
 
                     // request add in queue.
-                    RequestQueue requestQueue = Volley.newRequestQueue(LoginActivity.this);
+                    RequestQueue requestQueue = VolleySingleton.getInstance(LoginActivity.this).getRequestQueue();
                     requestQueue.add(stringRequest);
 
 
@@ -199,7 +201,7 @@ public class LoginActivity extends AppCompatActivity {
                             SharedPreferences sharedPreferences = LoginActivity.this.getSharedPreferences(LoginActivity.this.getString(R.string.app_name), Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putString("id", id);
-                            editor.putString("pin", pin);
+                            editor.putString("pin", "set"); // a PIN is set; the PIN itself is not kept on the device
                             editor.apply();
 
                             // Intent to navigate to MainActivity
@@ -215,6 +217,7 @@ public class LoginActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         // Handle JSON parsing error
                         e.printStackTrace();
+                        CustomToast.showToast(LoginActivity.this, "Account Login", "Error: " + e.getMessage(), R.drawable.cancel, R.drawable.toast_cancel);
                     }
 
                     // Always stop loading, regardless of response handling (outside try-catch)
@@ -246,7 +249,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
             // request add in queue.
-            RequestQueue requestQueue = Volley.newRequestQueue(LoginActivity.this);
+            RequestQueue requestQueue = VolleySingleton.getInstance(LoginActivity.this).getRequestQueue();
             requestQueue.add(stringRequest);
         });
 
@@ -255,7 +258,11 @@ public class LoginActivity extends AppCompatActivity {
 
             Intent intent = new Intent( Intent.ACTION_VIEW);
             intent.setData(Uri.parse(Admininfo.whatsapp));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                CustomToast.showToast(LoginActivity.this, "WhatsApp", "No app can open " + Admininfo.whatsapp, R.drawable.cancel, R.drawable.toast_cancel);
+            }
 
 
         });
@@ -317,7 +324,11 @@ public class LoginActivity extends AppCompatActivity {
 
             Intent intent = new Intent( Intent.ACTION_VIEW);
             intent.setData(Uri.parse(Admininfo.whatsapp));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                CustomToast.showToast(LoginActivity.this, "WhatsApp", "No app can open " + Admininfo.whatsapp, R.drawable.cancel, R.drawable.toast_cancel);
+            }
 
 
         });

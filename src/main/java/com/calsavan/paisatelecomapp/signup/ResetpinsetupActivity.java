@@ -21,7 +21,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityResetpinsetupBinding;
 import com.calsavan.paisatelecomapp.helper.CustomToast;
@@ -103,6 +103,8 @@ public class ResetpinsetupActivity extends AppCompatActivity {
 
                          myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                          startActivity(myintent);
+                     } else {
+                         CustomToast.showToast(ResetpinsetupActivity.this, "Forget PIN", response, R.drawable.cancel, R.drawable.toast_cancel);
                      }
 
                         LodignBar.loding(ResetpinsetupActivity.this,false);
@@ -111,7 +113,7 @@ public class ResetpinsetupActivity extends AppCompatActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        CustomToast.showToast(ResetpinsetupActivity.this, "Forget PIN", "Error: " + error.getMessage(), R.drawable.cancel, R.drawable.toast_cancel);
                         LodignBar.loding(ResetpinsetupActivity.this,false);
                     }
                 }) {//send data to server
@@ -131,7 +133,7 @@ public class ResetpinsetupActivity extends AppCompatActivity {
 
 
                 // request add in queue.
-                RequestQueue requestQueue = Volley.newRequestQueue(ResetpinsetupActivity.this);
+                RequestQueue requestQueue = VolleySingleton.getInstance(ResetpinsetupActivity.this).getRequestQueue();
                 requestQueue.add(stringRequest);
 
 

@@ -22,7 +22,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.MainActivity;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivitySignupinfoBinding;
@@ -110,7 +110,7 @@ public class SignupinfoActivity extends AppCompatActivity {
                                     SharedPreferences sharedPreferences =getSharedPreferences(getString(R.string.app_name) , MODE_PRIVATE);
                                     SharedPreferences.Editor editor = sharedPreferences.edit();
                                     editor.putString("phone",Phone);
-                                    editor.putString("pin",pin);
+                                    editor.putString("pin", "set"); // a PIN is set; the PIN itself is not kept on the device
                                     editor.putString("countrycode",CountryCode);
                                     editor.apply();
 
@@ -153,7 +153,7 @@ public class SignupinfoActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
                 requestQueue.add(stringRequest);
 
         });

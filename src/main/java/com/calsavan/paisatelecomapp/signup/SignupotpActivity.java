@@ -46,16 +46,15 @@ public class SignupotpActivity extends AppCompatActivity {
         binding.Tooback.setOnClickListener(v-> finish());
         binding.Change.setOnClickListener(v-> finish());
 
-        binding.pinview.setText(OTP);
-
         AdminServer.getUserDetails(this);
 
         // Timer
         startTimer();
         //Resend the otp
-        final String message = "<#> NEVER share your Verification Code and PIN with anyone. "+getString(R.string.app_name)+" never asks for these. Verification Code:"+OTP+". Expiry: 30 seconds.";
         binding.Resend.setOnClickListener(v->{
             binding.Resend.setEnabled(false);
+            OTP = LoginActivity.generateOTP();
+            final String message = "<#> NEVER share your Verification Code and PIN with anyone. "+getString(R.string.app_name)+" never asks for these. Verification Code:"+OTP+". Expiry: 30 seconds.";
             startTimer();
             SendOtp.OTP(this,Phone,message);
         });
@@ -63,7 +62,7 @@ public class SignupotpActivity extends AppCompatActivity {
         // Verify the otp and move for create account
         binding.Verify.setOnClickListener(v->{
             String otp =binding.pinview.getText().toString();
-            if (otp.contains(OTP)) {
+            if (OTP != null && otp.contains(OTP)) {
                 SignupinfoActivity.Phone=Phone;
                 SignupinfoActivity.Country=Country;
                 SignupinfoActivity.CountryCode=CountryCode;
@@ -89,9 +88,16 @@ public class SignupotpActivity extends AppCompatActivity {
                 binding.Resend.setText("Reset OTP");
                 binding.Resend.setTextColor(ContextCompat.getColor(SignupotpActivity.this, R.color.iconcolor));
                 binding.Resend.setEnabled(true);
+                OTP = null; // the code has expired
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

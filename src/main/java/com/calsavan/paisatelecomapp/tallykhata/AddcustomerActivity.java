@@ -17,7 +17,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityAddcustomerBinding;
 import com.calsavan.paisatelecomapp.helper.CustomToast;
@@ -90,8 +90,7 @@ public class AddcustomerActivity extends AppCompatActivity {
                         finish();
                     }
                 }, error -> {
-
-
+                    CustomToast.showToast(this,"কাস্টমার যুক্ত","Error: " + error.getMessage(),R.drawable.cancel,R.drawable.toast_cancel);
                 }) {
                     @Override
                     protected Map<String, String> getParams() throws AuthFailureError {
@@ -106,7 +105,7 @@ public class AddcustomerActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue= Volley.newRequestQueue(this);
+                RequestQueue requestQueue= VolleySingleton.getInstance(this).getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         });

@@ -23,7 +23,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityAddcustomerdataBinding;
 import com.calsavan.paisatelecomapp.helper.CustomToast;
@@ -88,13 +88,13 @@ public class AddcustomerdataActivity extends AppCompatActivity {
         if (deboPoints>motdeboPoints){
             binding.Tvtitle.setText("দেবো");
             binding.Tvamount.setText(pado);
-            amount=pado;
+            amount=String.valueOf(deboPoints);
             binding.Tvamount.setTextColor(Color.parseColor("#00B512"));
             binding.Tvbdt.setTextColor(Color.parseColor("#00B512"));
         }else {
             binding.Tvtitle.setText("পাবো");
             binding.Tvamount.setText(debo);
-            amount=debo;
+            amount=String.valueOf(motdeboPoints);
             binding.Tvamount.setTextColor(Color.parseColor("#FF0000"));
             binding.Tvbdt.setTextColor(Color.parseColor("#FF0000"));
         }
@@ -218,8 +218,8 @@ public class AddcustomerdataActivity extends AppCompatActivity {
             // delam 200 gives বাকি 700.0; delam empty and nilam 700 gives জমা 200.0; nilam 300
             // gives বাকি 200.0; delam 200 and nilam 100 gives বাকি 600.0.
             if ("পাবো".contains(binding.Tvtitle.getText().toString())){
-                // parseDouble throws NumberFormatException unless amount, nilam and delam are each
-                // a single plain number.
+                // amount is the sum of the pado or debo list; parseDouble throws NumberFormatException
+                // unless nilam and delam are each a single plain number.
                 double previousDue = Double.parseDouble(amount) + Double.parseDouble(delam);
                 double paidAmount = Double.parseDouble(nilam);
                 if (paidAmount > previousDue) {
@@ -285,7 +285,7 @@ public class AddcustomerdataActivity extends AppCompatActivity {
                     return mymap;
                 }
             };
-            RequestQueue requestQueue= Volley.newRequestQueue(this);
+            RequestQueue requestQueue= VolleySingleton.getInstance(this).getRequestQueue();
             requestQueue.add(stringRequest);
         });
 

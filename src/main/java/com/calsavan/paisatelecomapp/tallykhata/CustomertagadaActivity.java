@@ -18,7 +18,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.calsavan.paisatelecomapp.helper.VolleySingleton;
 import com.calsavan.paisatelecomapp.R;
 import com.calsavan.paisatelecomapp.databinding.ActivityCustomertagadaBinding;
 import com.calsavan.paisatelecomapp.helper.CustomToast;
@@ -115,7 +115,7 @@ public class CustomertagadaActivity extends AppCompatActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        CustomToast.showToast(CustomertagadaActivity.this, "টালি-মেসেজ পাঠাই", "Error: " + error.getMessage(), R.drawable.cancel, R.drawable.toast_cancel);
                     }
                 }) {
                     @Override
@@ -130,7 +130,7 @@ public class CustomertagadaActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(CustomertagadaActivity.this);
+                RequestQueue requestQueue = VolleySingleton.getInstance(CustomertagadaActivity.this).getRequestQueue();
                 requestQueue.add(stringRequest);
 
             } else {
