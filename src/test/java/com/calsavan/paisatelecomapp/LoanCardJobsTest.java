@@ -88,6 +88,7 @@ public class LoanCardJobsTest extends AppTestBase {
         assertEquals("৳100", text(receipt, R.id.TvtotalPayable));
         assertEquals("৳100 - ৳10.0", text(receipt, R.id.Tvcharge));
         assertEquals(10, text(receipt, R.id.Tvtransaction).length());
+        assertTrue(text(receipt, R.id.Tvtime), text(receipt, R.id.Tvtime).matches(".* [AP]M"));
         click(receipt.findViewById(R.id.Backhome));
         next(MainActivity.class);
     }
@@ -303,6 +304,13 @@ public class LoanCardJobsTest extends AppTestBase {
         ViewGroup list = cards.findViewById(R.id.recyclerView);
         ViewGroup tabs = cards.findViewById(R.id.tabLayout);
         assertTrue(waitFor(() -> list.getChildCount() > 0));
+        // Tabs tapped in quick succession show the last tab's cards only.
+        click(tabs.getChildAt(1));
+        click(tabs.getChildAt(3));
+        long airtel = backend.cards("0").stream().filter(c -> "Airtel".equals(c.get("operator"))).count();
+        assertTrue(waitFor(() -> list.getChildCount() == airtel));
+        settle();
+        assertEquals(airtel, list.getChildCount());
         click(tabs.getChildAt(5));
         assertTrue("Nodatahere for a sold-out operator",
                 waitFor(() -> cards.findViewById(R.id.Nodatahere).getVisibility() == View.VISIBLE));
@@ -336,6 +344,7 @@ public class LoanCardJobsTest extends AppTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue("loader up", ShadowDialog.getLatestDialog().isShowing());
         assertTrue("loader closed on \"Card not found\"", waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(waitForToast("Card not found"));
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
