@@ -156,7 +156,11 @@ public class AccountJobsTest extends AppTestBase {
         ViewGroup list = notices.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> row(list, title) != null));
 
-        tap(row(list, title));
+        // The list is reloaded every second, so a row can be replaced while it is tapped.
+        assertTrue(waitFor(() -> {
+            tap(row(list, title));
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        }));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(title, ((TextView) dialog.findViewById(R.id.Tvtitle)).getText().toString());
         assertTrue(waitFor(() -> "1".equals(backend.notices(userid).get(0).get("type"))));
