@@ -501,9 +501,9 @@ final class Store {
             }
             case "Addmoney":
             case "AddmoneyBankrequest": {
-                Row a = name.equals("AddmoneyBankrequest") ? payer(p) : user(p);
-                double amount = num(p.s("amount"));
                 boolean bank = name.equals("AddmoneyBankrequest");
+                Row a = bank ? payer(p) : user(p);
+                double amount = num(p.s("amount"));
                 double profit = bank ? 0 : num(p.s("profit"));
                 rate(profit, amount, a, "add_money_mobilewallet_profit");
                 if (amount <= 0) {

@@ -104,8 +104,8 @@ public class ScratchcardActivity extends AppCompatActivity {
                 if (!asked.equals(operator)) {
                     return; // the reply of a tab that is no longer selected
                 }
+                cardList.clear();
                 if (!scartchcard.isEmpty()) {
-                    cardList.clear();
                     cardList.addAll(scartchcard);
                     cardAdapter.notifyDataSetChanged();
                     binding.Nodatahere.setVisibility(View.GONE);
