@@ -254,10 +254,10 @@ public class LoanapplysubmitActivity extends AppCompatActivity {
 
     private void checkAllFieldsFilled() {
         // Get the current text of the PIN field
-        String amount = binding.Edpin.getText().toString().trim();
+        String pin = binding.Edpin.getText().toString().trim();
 
         // The PIN must have exactly 5 characters
-        boolean isAllFilled = amount.length() == 5;
+        boolean isAllFilled = pin.length() == 5;
 
         // Enable or disable the Submit button based on the fields
         binding.Submit.setEnabled(isAllFilled);

@@ -231,10 +231,10 @@ public class OffersubmitActivity extends AppCompatActivity {
 
     // Method to check if all fields are filled and update button state
     private void checkAllFieldsFilled() {
-        String amount = binding.Edpin.getText().toString().trim();
+        String pin = binding.Edpin.getText().toString().trim();
 
-        // Check if amount length is exactly 5 characters
-        boolean isAllFilled = amount.length() == 5;
+        // Check if PIN length is exactly 5 characters
+        boolean isAllFilled = pin.length() == 5;
 
 
 

@@ -141,9 +141,9 @@ public class RechagecontinueActivity extends AppCompatActivity {
             if (imm != null && getCurrentFocus() != null) {
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
-            String oldpin = binding.Edpin.getText().toString();
+            String pin = binding.Edpin.getText().toString();
 
-            if(oldpin.equals(Userinfo.pin))
+            if(pin.equals(Userinfo.pin))
             {
                 LodignBar.loding(this,true);
                 String transid = generateRandomString();
@@ -199,7 +199,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> params = new HashMap<String, String>();
                         params.put("userid", Userinfo.userid);
-                        params.put("pin", oldpin);
+                        params.put("pin", pin);
                         params.put("number", Number);
                         params.put("balance", Amount);
                         params.put("title", "Mobile Recharge");
@@ -277,9 +277,9 @@ public class RechagecontinueActivity extends AppCompatActivity {
 
 
     private void checkAllFieldsFilled() {
-        String acno = binding.Edpin.getText().toString().trim();
+        String pin = binding.Edpin.getText().toString().trim();
 
-        boolean allFieldsFilled = acno.length() == 5;
+        boolean allFieldsFilled = pin.length() == 5;
         binding.Submit.setEnabled(allFieldsFilled);
         binding.Submit.setBackgroundResource(allFieldsFilled ? R.drawable.submit : R.drawable.unsubmit);
         binding.Submit.setTextColor(ContextCompat.getColor(this, allFieldsFilled ? android.R.color.white : R.color.white));

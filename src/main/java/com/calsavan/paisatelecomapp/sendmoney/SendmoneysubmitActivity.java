@@ -227,8 +227,8 @@ public class SendmoneysubmitActivity extends AppCompatActivity {
 
     }
     private void checkAllFieldsFilled() {
-        String nameDefaultText = binding.Edpin.getText().toString().trim();
-        boolean allFilled = nameDefaultText.length() == 5;
+        String pin = binding.Edpin.getText().toString().trim();
+        boolean allFilled = pin.length() == 5;
 
 
         // Enable or disable the button based on the checks
