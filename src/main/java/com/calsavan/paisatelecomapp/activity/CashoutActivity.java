@@ -74,19 +74,19 @@ public class CashoutActivity extends AppCompatActivity {
             double amountDouble = Double.parseDouble(amountStr);
             double charge = 0.0;
             if (Title.equals("Cash Out")) {
-                double rawProfit = (amountDouble / 1000.0) * Userinfo.cashout_charge;
-                charge = Double.parseDouble(String.format(Locale.US, "%.2f", rawProfit));
+                double rawCharge = (amountDouble / 1000.0) * Userinfo.cashout_charge;
+                charge = Double.parseDouble(String.format(Locale.US, "%.2f", rawCharge));
             } else if (Title.equals("Send Money")) {
                 charge = Double.parseDouble(String.format(Locale.US, "%.2f", (Userinfo.sendmoney_charge)));
             }
 
-            double remaining = amountDouble+charge;
-            double Newamount = Useramount - remaining;
+            double total = amountDouble+charge;
+            double Newamount = Useramount - total;
 
-            if (remaining <= Useramount) {
+            if (total <= Useramount) {
 
                 CashoutsubmitActivity.Newbalance = String.format(Locale.US,"%.2f",Newamount);
-                CashoutsubmitActivity.Totalamount = String.format(Locale.US,"%.2f",remaining);
+                CashoutsubmitActivity.Totalamount = String.format(Locale.US,"%.2f",total);
                 CashoutsubmitActivity.Amount = String.format(Locale.US,"%.2f",amountDouble);
                 CashoutsubmitActivity.Charge = String.format(Locale.US,"%.2f",charge);
                 CashoutsubmitActivity.Number =Number;

@@ -62,17 +62,17 @@ public class BanktransferamountActivity extends AppCompatActivity {
             double amountDouble = Double.parseDouble(binding.edamount.getText().toString());
             // The charge is bank_charge per 1000. For example, 500 at a bank_charge of 15 gives
             // 7.5, so the total is 507.50.
-            double rawProfit = (amountDouble / 1000.0) * Userinfo.bank_charge;
+            double rawCharge = (amountDouble / 1000.0) * Userinfo.bank_charge;
             // Rounds the charge to two decimals before adding it. Locale.US keeps '.' as the
             // decimal mark so parseDouble can read the result back.
-            double charge = Double.parseDouble(String.format(Locale.US, "%.2f", rawProfit));
-            double amount = amountDouble + charge;
-            double Newamount = Useramount - amount;
+            double charge = Double.parseDouble(String.format(Locale.US, "%.2f", rawCharge));
+            double total = amountDouble + charge;
+            double Newamount = Useramount - total;
             // The total includes the charge. A total equal to the balance is accepted and leaves
             // 0.00.
-            if (amount<= Useramount){
+            if (total<= Useramount){
                 BanktranfersubmitActivity.Newamount = String.format(Locale.US, "%.2f", Newamount);
-                BanktranfersubmitActivity.Totalamount = String.format(Locale.US, "%.2f", amount);
+                BanktranfersubmitActivity.Totalamount = String.format(Locale.US, "%.2f", total);
                 BanktranfersubmitActivity.Amount = String.format(Locale.US, "%.2f", amountDouble);
                 BanktranfersubmitActivity.Charge = String.format(Locale.US, "%.2f", charge);
                 BanktranfersubmitActivity.Number = Number;

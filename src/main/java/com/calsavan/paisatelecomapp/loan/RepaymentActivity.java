@@ -49,9 +49,9 @@ public class RepaymentActivity extends AppCompatActivity {
         binding.Tvnumber.setText(Userinfo.phone);
         double Amount = Double.parseDouble(amount);
         double payamount = Double.parseDouble(pay_amount);
-        double toamount = Amount - payamount;
+        double dueAmount = Amount - payamount;
         binding.Tooback.setOnClickListener(v -> finish());
-        binding.edamount.setText(""+toamount);
+        binding.edamount.setText(""+dueAmount);
 
         binding.Next.setEnabled(true);
         binding.edamount.addTextChangedListener(textWatcher);
@@ -65,11 +65,11 @@ public class RepaymentActivity extends AppCompatActivity {
             double dividedAmount = amountDouble / toweek;
             double rawcharge = (amountDouble / 1000) * Userinfo.repayment_charge;
             double charge = Double.parseDouble(String.format(Locale.US,"%.2f",rawcharge));
-            double remaining = amountDouble + charge;
-            double Newamount = Useramount - remaining;
-            if (remaining <= Useramount) {
+            double total = amountDouble + charge;
+            double Newamount = Useramount - total;
+            if (total <= Useramount) {
                 RepaymentsubmitActivity.Newbalance = String.format(Locale.US,"%.2f",Newamount);
-                RepaymentsubmitActivity.Totalamount = String.format(Locale.US,"%.2f",remaining);
+                RepaymentsubmitActivity.Totalamount = String.format(Locale.US,"%.2f",total);
                 RepaymentsubmitActivity.Amount = String.format(Locale.US,"%.2f",amountDouble);
                 RepaymentsubmitActivity.Charge = String.format(Locale.US,"%.2f",charge);
                 RepaymentsubmitActivity.id_2 = id_2;
@@ -92,8 +92,8 @@ public class RepaymentActivity extends AppCompatActivity {
             // Valid if at least 10 and not more than the outstanding amount
             double Amount = Double.parseDouble(amount);
             double payamount = Double.parseDouble(pay_amount);
-            double toamount = Amount - payamount;
-            boolean isValid = enteredAmount >= 10 && enteredAmount <= toamount;
+            double dueAmount = Amount - payamount;
+            boolean isValid = enteredAmount >= 10 && enteredAmount <= dueAmount;
             setButtonState(isValid);
         } catch (NumberFormatException e) {
             setButtonState(false);

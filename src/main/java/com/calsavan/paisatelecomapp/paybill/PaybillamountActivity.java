@@ -63,11 +63,11 @@ public class PaybillamountActivity extends AppCompatActivity {
             double Useramount= Double.parseDouble(Userinfo.balance);
             double amountDouble = Double.parseDouble(amountStr);
             double charge = Double.parseDouble(String.valueOf(Userinfo.paybill_charge));
-            double remaining = charge+amountDouble;
-            double Newamount = Useramount- remaining;
-            if(remaining<=Useramount){
+            double total = charge+amountDouble;
+            double Newamount = Useramount- total;
+            if(total<=Useramount){
                 PaybillsubmitActivity.Newamount= String.format(Locale.US,"%.2f",Newamount);
-                PaybillsubmitActivity.Totalamount= String.format(Locale.US,"%.2f",remaining);
+                PaybillsubmitActivity.Totalamount= String.format(Locale.US,"%.2f",total);
                 PaybillsubmitActivity.Amount= String.format(Locale.US,"%.2f",amountDouble);
                 PaybillsubmitActivity.Charge = String.format(Locale.US,"%.2f",charge);
                 PaybillsubmitActivity.Number =Number;
