@@ -148,7 +148,7 @@ public class NotificationActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            NoticeModel data = (NoticeModel) getItem(position);
+            NoticeModel data = getItem(position);
 
             holder.binding.Tvtitle.setText(data.getTitle());
 

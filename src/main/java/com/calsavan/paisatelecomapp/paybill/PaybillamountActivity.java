@@ -62,7 +62,7 @@ public class PaybillamountActivity extends AppCompatActivity {
 
             double Useramount= Double.parseDouble(Userinfo.balance);
             double amountDouble = Double.parseDouble(amountStr);
-            double charge = Double.parseDouble(String.valueOf(Userinfo.paybill_charge));
+            double charge = Userinfo.paybill_charge;
             double total = charge+amountDouble;
             double Newamount = Useramount- total;
             if(total<=Useramount){

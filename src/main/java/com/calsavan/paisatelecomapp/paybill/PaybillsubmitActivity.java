@@ -117,11 +117,11 @@ public class PaybillsubmitActivity extends AppCompatActivity {
 
                                     //values for success screen
                                     SuccessActivity.Totla = Totalamount;
-                                    SuccessActivity.Charge ="" + "+ \u09f3" + Charge + " Charge";
+                                    SuccessActivity.Charge ="+ \u09f3" + Charge + " Charge";
                                     SuccessActivity.Name =Title;
                                     SuccessActivity.Newbalance =Newamount;
                                     SuccessActivity.Number =Number;
-                                    SuccessActivity.Time =""+time;
+                                    SuccessActivity.Time =time;
                                     SuccessActivity.Transaction ="N/A";
                                     SuccessActivity.Title="Your Pay Bill Payment is";
                                     SuccessActivity.Reference ="Operator Name: "+Name+", Bill Date: "+Date+", "+Title+": "+Number+", Reference: "+okreferance;
