@@ -1,6 +1,7 @@
 package com.calsavan.paisatelecomapp.fragment;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -101,9 +102,8 @@ public class AccountFragment extends Fragment {
         });
 
         binding.Logout.setOnClickListener(view -> {
-            // Mode 0 is MODE_PRIVATE. Only the "pin" key is blanked; all other values in this
-            // preferences file are kept.
-            SharedPreferences sharedPreferences = getActivity().getSharedPreferences(getString(R.string.app_name),0);
+            // Only the "pin" key is blanked; all other values in this preferences file are kept.
+            SharedPreferences sharedPreferences = getActivity().getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("pin","");
             editor.apply();

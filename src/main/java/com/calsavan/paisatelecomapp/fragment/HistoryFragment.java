@@ -1,5 +1,6 @@
 package com.calsavan.paisatelecomapp.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public class HistoryFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         binding = FragmentHistoryBinding.inflate(inflater,container,false);
-        sharedPreferences = getActivity().getSharedPreferences(getString(R.string.app_name),0);
+        sharedPreferences = getActivity().getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         historyAdapter = new HistoryAdapter(historyList);

@@ -2,6 +2,7 @@ package com.calsavan.paisatelecomapp.signup;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -100,7 +101,7 @@ public class ForgotActivity extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.Resend.setText("Resend in " + (millisUntilFinished / 1000) + "s");
-                binding.Resend.setTextColor(0xFFFF0000);
+                binding.Resend.setTextColor(Color.RED);
             }
             @Override
             public void onFinish() {

@@ -2,6 +2,7 @@ package com.calsavan.paisatelecomapp.tallykhata;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -148,11 +149,11 @@ public class AddcustomerActivity extends AppCompatActivity {
         if (isAccountValid && isContactValid) {
             binding.Addcustomer.setEnabled(true);
             binding.Addcustomer.setBackgroundResource(R.drawable.submit);
-            binding.Addcustomer.setTextColor(-1);
+            binding.Addcustomer.setTextColor(Color.WHITE);
         } else {
             binding.Addcustomer.setEnabled(false);
             binding.Addcustomer.setBackgroundResource(R.drawable.unsubmit);
-            binding.Addcustomer.setTextColor(-1);
+            binding.Addcustomer.setTextColor(Color.WHITE);
         }
     }
     @Override

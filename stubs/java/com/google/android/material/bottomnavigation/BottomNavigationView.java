@@ -2,6 +2,7 @@
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -80,7 +81,7 @@ public class BottomNavigationView extends LinearLayout {
             boolean selected = child.getId() == itemId;
             child.setSelected(selected);
             child.setTextColor(selected ? 0xFF1565C0 : 0xFF616161);
-            child.setBackgroundColor(selected ? 0xFFBBDEFB : 0);
+            child.setBackgroundColor(selected ? 0xFFBBDEFB : Color.TRANSPARENT);
         }
     }
 }

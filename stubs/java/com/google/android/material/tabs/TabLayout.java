@@ -2,6 +2,7 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -92,7 +93,7 @@ public class TabLayout extends LinearLayout {
     /** The selected tab shows on light blue; the others on the row's own background. */
     private static void mark(Tab tab, boolean selected) {
         tab.view.setSelected(selected);
-        tab.view.setBackgroundColor(selected ? 0xFFBBDEFB : 0);
+        tab.view.setBackgroundColor(selected ? 0xFFBBDEFB : Color.TRANSPARENT);
     }
 
     /** One tab: its position and the view that shows it. */
