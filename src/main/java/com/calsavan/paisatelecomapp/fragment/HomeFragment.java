@@ -261,9 +261,7 @@ public class HomeFragment extends Fragment {
             }
         }
 
-        boolean statu = Userinfo.status.equals("No Verify");
-
-        if (statu) {
+        if (Userinfo.status.equals("No Verify")) {
             binding.CardVeryfy.setVisibility(VISIBLE);
         } else {
             binding.CardVeryfy.setVisibility(GONE);

@@ -24,7 +24,6 @@ public class AuotaddBalance {
     public static void Balance(Context context, String amount){
         String transid = generateRandomString();
         String time = String.valueOf(System.currentTimeMillis());
-        String amountValue = amount; // effectively final variable
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.AuotaddBalane,
                 new Response.Listener<String>() {
@@ -45,7 +44,7 @@ public class AuotaddBalance {
                 Map<String, String> mymap = new HashMap<>();
                 mymap.put("userid", Userinfo.userid);
                 mymap.put("number", Userinfo.phone);
-                mymap.put("amount", amountValue);
+                mymap.put("amount", amount);
                 mymap.put("time", time);
                 mymap.put("transid", transid);
                 mymap.put("key", ServerurlLink.Key);

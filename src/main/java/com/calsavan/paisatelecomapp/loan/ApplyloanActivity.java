@@ -49,9 +49,9 @@ public class ApplyloanActivity extends AppCompatActivity {
             return insets;
         });
         binding.Tooback.setOnClickListener(view -> {finish();});
-        double laolimit = Userinfo.loan_limit,loanbalance = Userinfo.loan_balance, loandlimit = laolimit - loanbalance;
+        double availableLimit = Userinfo.loan_limit - Userinfo.loan_balance;
         binding.Tvdetailsss.setText(getString(R.string.app_name)+" লোন সেবার উপর কোনো সুদ প্রদান করতে হবে না। সম্পূর্ণ সুদমুক্ত ও হালাল ঋণ সুবিধা গ্রহণ করুন।");
-        binding.TvloanLimit.setText("৳ "+loandlimit);
+        binding.TvloanLimit.setText("৳ "+availableLimit);
         binding.Submit.setEnabled(false);
         binding.Edamount .addTextChangedListener(textWatcher);
         binding.checkbox.setOnClickListener(v -> { checkAllFieldsFilled(); });
@@ -125,8 +125,8 @@ public class ApplyloanActivity extends AppCompatActivity {
 
                 int amountValue = Integer.parseInt(amountStr); // String → int
 
-                double laolimit = Userinfo.loan_limit,loanbalance = Userinfo.loan_balance,loandlimit = laolimit - loanbalance;
-                isAmountValid = (amountValue >= 50 && amountValue <= loandlimit);
+                double availableLimit = Userinfo.loan_limit - Userinfo.loan_balance;
+                isAmountValid = (amountValue >= 50 && amountValue <= availableLimit);
 
                 if (isAmountValid) {
                     double fee = 0.0;

@@ -79,8 +79,8 @@ public class LoanActivity extends AppCompatActivity {
                 binding.Noloan.setVisibility(View.VISIBLE);
             }
         });
-        double laolimit = Userinfo.loan_limit,loanbalance = Userinfo.loan_balance,loandlimit = laolimit - loanbalance;
-        binding.Tvloanbalance.setText("৳ "+loandlimit);
+        double availableLimit = Userinfo.loan_limit - Userinfo.loan_balance;
+        binding.Tvloanbalance.setText("৳ "+availableLimit);
         binding.Tvactivebalance.setText("Active Loan - ৳ "+Userinfo.loan_balance);
 
         binding.ApplyLoan.setOnClickListener(view -> {

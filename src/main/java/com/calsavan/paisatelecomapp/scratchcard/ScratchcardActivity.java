@@ -176,14 +176,13 @@ public class ScratchcardActivity extends AppCompatActivity {
             OperatorImage.Operator(data.getOperator(), holder.binding.Operator);
 
           holder.binding.Next.setOnClickListener(v -> {
-              String Balance = Userinfo.balance;
-              double Useramount = Double.parseDouble(Balance);
-              double amountstring=  Double.parseDouble(data.getAmount());
-              double Newamount =Useramount - amountstring ;
-              if (amountstring<=Useramount){
+              double Useramount = Double.parseDouble(Userinfo.balance);
+              double cardAmount=  Double.parseDouble(data.getAmount());
+              double Newamount =Useramount - cardAmount ;
+              if (cardAmount<=Useramount){
                   ScratchcardsubmitActivity.Newbalance = String.format(Locale.US, "%.2f", Newamount);
-                  ScratchcardsubmitActivity.Totalbalance = String.format(Locale.US, "%.2f", amountstring);
-                  ScratchcardsubmitActivity.amount = String.format(Locale.US, "%.2f",amountstring);
+                  ScratchcardsubmitActivity.Totalbalance = String.format(Locale.US, "%.2f", cardAmount);
+                  ScratchcardsubmitActivity.amount = String.format(Locale.US, "%.2f",cardAmount);
                   ScratchcardsubmitActivity.Charge = String.format(Locale.US, "%.2f", 0.00);
 
                   ScratchcardsubmitActivity.id_2 = data.getId();

@@ -111,7 +111,6 @@ public class SendmoneysubmitActivity extends AppCompatActivity {
                     }else {
                         reference=S_reference;
                     }
-                    String okreferance=reference;
                     // Request a string response from the provided URL.
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.SendMoneylink, new com.android.volley.Response.Listener<String>() {
                         @Override
@@ -137,7 +136,7 @@ public class SendmoneysubmitActivity extends AppCompatActivity {
                                     SuccessActivity.Time= time;
                                     SuccessActivity.Transaction=transid;
                                     SuccessActivity.Title="Your Send Money is";
-                                    SuccessActivity.Reference=okreferance;
+                                    SuccessActivity.Reference=reference;
 
                                     Intent myintent=new Intent(SendmoneysubmitActivity.this,SuccessActivity.class);
                                     myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_CLEAR_TASK |Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -177,7 +176,7 @@ public class SendmoneysubmitActivity extends AppCompatActivity {
                             mymap.put("time",time);
                             mymap.put("charge",Charge);
                             mymap.put("operator","Send Money Friend");
-                            mymap.put("details", okreferance);
+                            mymap.put("details", reference);
                             mymap.put("type","Send");
 
                             mymap.put("mynumber",Userinfo.phone);

@@ -70,8 +70,7 @@ public class EditcustomerActivity extends AppCompatActivity {
             String names = binding.Edname.getText().toString();
             String phones = binding.Edphone.getText().toString();
             // Captured at tap time and sent as epoch milliseconds in decimal text.
-            long times = System.currentTimeMillis();
-            String time = String.valueOf(times);
+            String time = String.valueOf(System.currentTimeMillis());
 
             if (names.isEmpty()) {
 
