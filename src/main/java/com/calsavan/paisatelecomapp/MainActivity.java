@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
                 showFragment(new HomeFragment());
             }
         };
-        AdminServer.getUserDetails(this, () -> {
+        AdminServer.getAdminInfo(this, () -> {
             answered.run();
             if (!isFinishing()) {
                 OpenNotice.getNoticeDetails(MainActivity.this);

@@ -64,7 +64,7 @@ public class CurrencySheet extends BottomSheetDialogFragment {
         CurrencyServer currencyServer = new CurrencyServer(getActivity());
         currencyServer.fetchData(new CurrencyServer.ApiResponseListener() {
             @Override
-            public void onAddcard(List<CurrencyModel> currency) {
+            public void onResponse(List<CurrencyModel> currency) {
                 // Both lists are cleared before being refilled, so a repeated callback does not
                 // duplicate entries. Loading resets the visible list to everything, even if search
                 // text was already typed.

@@ -49,13 +49,13 @@ public class RechargeOperator extends BottomSheetDialogFragment {
         binding.Tvnumber.setText(Number);
         binding.tvname.setText(Name);
 
-        // Each code here must match a case in selectAccount and one of the check-mark lines there.
-        binding.GP1.setOnClickListener(v -> selectAccount("GP"));
-        binding.BL1.setOnClickListener(v -> selectAccount("BL"));
-        binding.RB1.setOnClickListener(v -> selectAccount("RB"));
-        binding.AT1.setOnClickListener(v -> selectAccount("AT"));
-        binding.TT1.setOnClickListener(v -> selectAccount("TT"));
-        binding.SK1.setOnClickListener(v -> selectAccount("SK"));
+        // Each code here must match a case in selectOperator and one of the check-mark lines there.
+        binding.GP1.setOnClickListener(v -> selectOperator("GP"));
+        binding.BL1.setOnClickListener(v -> selectOperator("BL"));
+        binding.RB1.setOnClickListener(v -> selectOperator("RB"));
+        binding.AT1.setOnClickListener(v -> selectOperator("AT"));
+        binding.TT1.setOnClickListener(v -> selectOperator("TT"));
+        binding.SK1.setOnClickListener(v -> selectOperator("SK"));
 
         binding.Next.setOnClickListener(v -> {
             // The values reach RechageActivity through its static fields, so they must be set
@@ -74,7 +74,7 @@ public class RechargeOperator extends BottomSheetDialogFragment {
      * All six boxes are reset first, so only the tapped one stays highlighted. A code not in the
      * switch leaves every box plain and every check hidden.
      */
-    private void selectAccount(String type) {
+    private void selectOperator(String type) {
         Operator = type;
         // Reset backgrounds
         binding.GP.setBackgroundResource(R.drawable.box_text_background1);

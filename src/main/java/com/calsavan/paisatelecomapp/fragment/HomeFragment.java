@@ -99,7 +99,7 @@ public class HomeFragment extends Fragment {
         LoanNotice.Notice(getActivity(), ServerurlLink.LoanNotice);
         LoanNotice.Notice(getActivity(), ServerurlLink.LoanPayment);
 
-        AdminServer.getUserDetails(getActivity());
+        AdminServer.getAdminInfo(getActivity());
 
         SliderServer sliderServer = new SliderServer(getActivity());
         sliderServer.fetchData(new SliderServer.ApiResponseListener() {
@@ -240,7 +240,7 @@ public class HomeFragment extends Fragment {
      * shows only for status exactly "No Verify".
      */
     private void UserDetails() {
-        AdminServer.getUserDetails(getActivity());
+        AdminServer.getAdminInfo(getActivity());
         UserDetailsHelper.getUserDetails(getActivity(), sharedPreferences);
         String phone = sharedPreferences.getString("phone", "");
         if (!Userinfo.userid.isEmpty() && !Userinfo.phone.isEmpty() && !Userinfo.profile.isEmpty()) {

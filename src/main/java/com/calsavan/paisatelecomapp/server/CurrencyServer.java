@@ -30,7 +30,7 @@ public class CurrencyServer {
 
 
     /**
-     * Each call ends in exactly one listener call: onAddcard on success or onError. Volley
+     * Each call ends in exactly one listener call: onResponse on success or onError. Volley
      * delivers both on the main thread.
      */
     public void fetchData(final ApiResponseListener listener) {
@@ -62,7 +62,7 @@ public class CurrencyServer {
                             List<CurrencyModel> currency =  gateDataModelList(response, "currency");;
 
                             // Pass data via the listener
-                            listener.onAddcard(currency);
+                            listener.onResponse(currency);
                         } catch (JSONException e) {
                             listener.onError("Parsing Error: " + e.getMessage());
                         }
@@ -110,7 +110,7 @@ public class CurrencyServer {
         /**
          * Receives the parsed list, which may be empty.
          */
-        void onAddcard(List<CurrencyModel> currency);
+        void onResponse(List<CurrencyModel> currency);
         void onError(String errorMessage);
     }
 }

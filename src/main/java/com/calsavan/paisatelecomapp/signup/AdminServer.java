@@ -11,15 +11,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AdminServer {
-    public static void getUserDetails(final Context context) {
-        getUserDetails(context, null, null);
+    public static void getAdminInfo(final Context context) {
+        getAdminInfo(context, null, null);
     }
 
     /**
      * Same request; onLoaded runs on the main thread after the reply has filled Admininfo, onFailed
      * after an error.
      */
-    public static void getUserDetails(final Context context, final Runnable onLoaded, final Runnable onFailed) {
+    public static void getAdminInfo(final Context context, final Runnable onLoaded, final Runnable onFailed) {
 
         JSONObject jsonObject = new JSONObject();
         try {

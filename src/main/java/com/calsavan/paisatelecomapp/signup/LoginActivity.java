@@ -75,7 +75,7 @@ public class LoginActivity extends AppCompatActivity {
         });
 
 
-        AdminServer.getUserDetails(this);
+        AdminServer.getAdminInfo(this);
         sharedPreferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
         String phone = sharedPreferences.getString("phone", "");
         String countrycode= sharedPreferences.getString("countrycode", "");

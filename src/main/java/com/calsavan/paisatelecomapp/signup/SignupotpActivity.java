@@ -46,7 +46,7 @@ public class SignupotpActivity extends AppCompatActivity {
         binding.Tooback.setOnClickListener(v-> finish());
         binding.Change.setOnClickListener(v-> finish());
 
-        AdminServer.getUserDetails(this);
+        AdminServer.getAdminInfo(this);
 
         // Timer
         startTimer();
