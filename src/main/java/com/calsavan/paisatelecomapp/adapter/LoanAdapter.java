@@ -110,9 +110,9 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHolder> {
     public static class ViewHolder extends RecyclerView.ViewHolder{
         LoanItemBinding binding;
 
-        public ViewHolder(LoanItemBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(LoanItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

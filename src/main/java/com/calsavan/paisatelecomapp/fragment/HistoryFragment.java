@@ -55,9 +55,9 @@ public class HistoryFragment extends Fragment {
         historyAdapter = new HistoryAdapter(historyList);
         binding.recyclerView.setAdapter(historyAdapter);
 
-        HistoryServer apiResponseListener = new HistoryServer(getActivity());
+        HistoryServer historyServer = new HistoryServer(getActivity());
 
-        apiResponseListener.fetchData(new HistoryServer.ApiResponseListener() {
+        historyServer.fetchData(new HistoryServer.ApiResponseListener() {
             @Override
             public void onResponse(List<HistoryModel> history) {
                 // An empty result only toggles visibility and leaves earlier items in historyList,
@@ -169,8 +169,8 @@ public class HistoryFragment extends Fragment {
                 HistorySheet.type = data.getType();
                 HistorySheet.title = data.getTitle();
 
-                HistorySheet ruleSheet = new HistorySheet();
-                ruleSheet.show(getActivity().getSupportFragmentManager(), "HistorySheet");
+                HistorySheet historySheet = new HistorySheet();
+                historySheet.show(getActivity().getSupportFragmentManager(), "HistorySheet");
             });
 
         }

@@ -13,11 +13,11 @@ import com.calsavan.paisatelecomapp.R;
 public class CustomToast {
 
 
-        public static void showToast(Context context, String titles, String message, int imageResId, int Layout) {
+        public static void showToast(Context context, String titles, String message, int imageResId, int backgroundResId) {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.custom_toast, null);
             LinearLayout Layouttost = layout.findViewById(R.id.Layouttost);
-            Layouttost.setBackgroundResource(Layout);
+            Layouttost.setBackgroundResource(backgroundResId);
             ImageView image = layout.findViewById(R.id.toast_image);
             image.setImageResource(imageResId);
             TextView title = layout.findViewById(R.id.toast_title);

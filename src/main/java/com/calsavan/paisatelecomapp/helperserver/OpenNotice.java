@@ -42,16 +42,16 @@ public class OpenNotice {
         dialog.setCancelable(true);
 
         // Initialize Views
-        TextView titles = dialogView.findViewById(R.id.Tvnotice);
+        TextView noticeView = dialogView.findViewById(R.id.Tvnotice);
         ImageView imageView = dialogView.findViewById(R.id.image);
         View cancelView = dialogView.findViewById(R.id.Cancel);
 
         // Handle Text
         if (noticeText.isEmpty() || "0".equals(noticeText)) {
-            titles.setVisibility(View.GONE);
+            noticeView.setVisibility(View.GONE);
         } else {
-            titles.setText(noticeText);
-            titles.setVisibility(View.VISIBLE);
+            noticeView.setText(noticeText);
+            noticeView.setVisibility(View.VISIBLE);
         }
 
         // Handle Image
@@ -67,7 +67,7 @@ public class OpenNotice {
         }
 
         // Show dialog only if there's something to show
-        if (titles.getVisibility() == View.VISIBLE || imageView.getVisibility() == View.VISIBLE) {
+        if (noticeView.getVisibility() == View.VISIBLE || imageView.getVisibility() == View.VISIBLE) {
             dialog.show();
         }
 

@@ -144,9 +144,9 @@ public class AddcustomerActivity extends AppCompatActivity {
     private void validateInput() {
         String nameStr = binding.Edname.getText().toString().trim();
         String phoneStr = binding.Edphone.getText().toString().trim();
-        boolean isAccountValid = nameStr.length() > 1;
+        boolean isNameValid = nameStr.length() > 1;
         boolean isContactValid = phoneStr.length() > 10;
-        if (isAccountValid && isContactValid) {
+        if (isNameValid && isContactValid) {
             binding.Addcustomer.setEnabled(true);
             binding.Addcustomer.setBackgroundResource(R.drawable.submit);
             binding.Addcustomer.setTextColor(Color.WHITE);

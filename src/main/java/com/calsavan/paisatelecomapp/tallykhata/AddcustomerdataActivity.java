@@ -77,24 +77,24 @@ public class AddcustomerdataActivity extends AppCompatActivity {
         binding.Tvname.setText(Name);
         binding.Tvtime.setText("( "+time+" )");
         // sum value
-        int deboPoints = getSumOfNumbers(pado);
-        int motdeboPoints = getSumOfNumbers(debo);
+        int padoSum = getSumOfNumbers(pado);
+        int deboSum = getSumOfNumbers(debo);
         //Calendar instance
         calendar = Calendar.getInstance();
         updateDateInView();
         //switch
         updateSwitchState();
         /////Title condition set/////
-        if (deboPoints>motdeboPoints){
+        if (padoSum>deboSum){
             binding.Tvtitle.setText("দেবো");
             binding.Tvamount.setText(pado);
-            amount=String.valueOf(deboPoints);
+            amount=String.valueOf(padoSum);
             binding.Tvamount.setTextColor(Color.parseColor("#00B512"));
             binding.Tvbdt.setTextColor(Color.parseColor("#00B512"));
         }else {
             binding.Tvtitle.setText("পাবো");
             binding.Tvamount.setText(debo);
-            amount=String.valueOf(motdeboPoints);
+            amount=String.valueOf(deboSum);
             binding.Tvamount.setTextColor(Color.parseColor("#FF0000"));
             binding.Tvbdt.setTextColor(Color.parseColor("#FF0000"));
         }

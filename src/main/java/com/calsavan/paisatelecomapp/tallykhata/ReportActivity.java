@@ -77,16 +77,16 @@ public class ReportActivity extends AppCompatActivity {
         binding.Tvname.setText(Name);
 
 
-        int deboPoints;
-        int motdeboPoints;
+        int deboSum;
+        int padoSum;
         // Each string may hold several space-separated integers. Words that are not integers are
         // skipped.
-        deboPoints = getSumOfNumbers(debo);
-        motdeboPoints = getSumOfNumbers(pado);
+        deboSum = getSumOfNumbers(debo);
+        padoSum = getSumOfNumbers(pado);
 
         // pado is shown only when its sum is strictly larger. A tie, for example 100 and 100,
         // shows পাবো with debo in red, as AddcustomerdataActivity does.
-        if (motdeboPoints > deboPoints) {
+        if (padoSum > deboSum) {
 
             binding.Tvtitle.setText("দেবো");
             binding.Tvamount.setText(pado);
