@@ -33,8 +33,8 @@ import java.util.List;
  */
 public class BanktransferActivity extends AppCompatActivity {
     ActivityBanktransferBinding binding;
-    List<TransfarModel> transfarListb = new ArrayList<>();
-    BbankgAdapter bbankgAdapter;
+    List<TransfarModel> bankList = new ArrayList<>();
+    BankAdapter bankAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,10 +61,10 @@ public class BanktransferActivity extends AppCompatActivity {
         // held as a LinearLayoutManager because it extends that class.
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 1);
         binding.recyclerView.setLayoutManager(layoutManager);
-        // The adapter holds the same list object as transfarListb, so adding to transfarListb and
+        // The adapter holds the same list object as bankList, so adding to bankList and
         // then calling notifyDataSetChanged is what refreshes the rows.
-        bbankgAdapter = new BbankgAdapter(transfarListb);
-        binding.recyclerView.setAdapter(bbankgAdapter);
+        bankAdapter = new BankAdapter(bankList);
+        binding.recyclerView.setAdapter(bankAdapter);
         TransfarServer transfarServer = new TransfarServer(this);
         transfarServer.fetchData(new TransfarServer.ApiResponseListener() {
             @Override
@@ -72,8 +72,8 @@ public class BanktransferActivity extends AppCompatActivity {
                 // Datalayout is made visible only when at least one bank arrives. The shimmer is
                 // hidden whether or not the list is empty.
                 if (!bbank.isEmpty()) {
-                    transfarListb.addAll(bbank);
-                    bbankgAdapter.notifyDataSetChanged();
+                    bankList.addAll(bbank);
+                    bankAdapter.notifyDataSetChanged();
                     binding.Datalayout.setVisibility(View.VISIBLE);
                 }
                 binding.shimmerFrameLayout.setVisibility(View.GONE);
@@ -89,10 +89,10 @@ public class BanktransferActivity extends AppCompatActivity {
 
     }
 
-    private class BbankgAdapter extends RecyclerView.Adapter<BbankgAdapter.ViewHolder> {
+    private class BankAdapter extends RecyclerView.Adapter<BankAdapter.ViewHolder> {
         List<TransfarModel> transfarData;
 
-        private BbankgAdapter(List<TransfarModel> transfarData) {
+        private BankAdapter(List<TransfarModel> transfarData) {
             this.transfarData = transfarData;
         }
 
@@ -104,10 +104,10 @@ public class BanktransferActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull BbankgAdapter.ViewHolder holder, int position) {
-            // Reads transfarListb rather than transfarData. Both are the same list, so positions
+        public void onBindViewHolder(@NonNull BankAdapter.ViewHolder holder, int position) {
+            // Reads bankList rather than transfarData. Both are the same list, so positions
             // line up with getItemCount.
-            TransfarModel data = transfarListb.get(position);
+            TransfarModel data = bankList.get(position);
             holder.binding.Tvtitle.setText(data.getTitle());
             OperatorImage.Operator(data.getOperator(),holder.binding.icon);
             holder.binding.itemclick.setOnClickListener(v->{
