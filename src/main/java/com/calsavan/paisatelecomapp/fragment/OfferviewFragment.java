@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Vertical list of offers fetched from OfferServer for the static Type and Days.
+ * Vertical list of offers fetched from OfferServer for the static Operator and Category.
  */
 public class OfferviewFragment extends Fragment {
 
@@ -37,7 +37,7 @@ public class OfferviewFragment extends Fragment {
     /**
      * Must be set before this fragment creates its view; they are read only once, in onCreateView.
      */
-    public static String Type, Days;
+    public static String Operator, Category;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class OfferviewFragment extends Fragment {
         binding.recyclerView.setAdapter(offerAdapter);
 
         OfferServer offerServer = new OfferServer(getActivity());
-        offerServer.fetchData(Type, Days, new OfferServer.ApiResponseListener() {
+        offerServer.fetchData(Operator, Category, new OfferServer.ApiResponseListener() {
             @Override
             public void onOffer(List<OfferModel> offer) {
                 // The progress bar is hidden on every outcome. Nodatahere is shown on an empty

@@ -125,8 +125,8 @@ public class LoanapplysubmitActivity extends AppCompatActivity {
                                         CustomToast.showToast(LoanapplysubmitActivity.this,"Loan Apply",response, R.drawable.check, R.drawable.toast_bg);
 
                                         double yourbalance =  Double.valueOf(Userinfo.balance);
-                                        double balan  =  Double.valueOf(Amount);
-                                        double total = yourbalance + balan;
+                                        double loanAmount  =  Double.valueOf(Amount);
+                                        double total = yourbalance + loanAmount;
                                         Locale locale = Locale.getDefault();
                                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", locale);
                                         // Get the current date and time

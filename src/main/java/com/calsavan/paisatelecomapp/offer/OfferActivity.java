@@ -28,7 +28,7 @@ import java.util.List;
 public class OfferActivity extends AppCompatActivity {
 ActivityOfferBinding binding;
 List<TextView>allTextViews;
-HashMap<Integer, String>tabTypes;
+HashMap<Integer, String>tabOperators;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,14 +54,14 @@ HashMap<Integer, String>tabTypes;
         });
 
         // Keys must equal the tab positions passed to setUpTab. A position without a key sets
-        // OfferviewFragment.Type to null.
-        tabTypes = new HashMap<>();
-        tabTypes.put(0, "GP");
-        tabTypes.put(1, "RB");
-        tabTypes.put(2, "BL");
-        tabTypes.put(3, "AT");
-        tabTypes.put(4, "TT");
-        tabTypes.put(5, "SK");
+        // OfferviewFragment.Operator to null.
+        tabOperators = new HashMap<>();
+        tabOperators.put(0, "GP");
+        tabOperators.put(1, "RB");
+        tabOperators.put(2, "BL");
+        tabOperators.put(3, "AT");
+        tabOperators.put(4, "TT");
+        tabOperators.put(5, "SK");
 
         // setUpTab only decorates tabs that already exist at these positions; a missing tab is
         // skipped silently.
@@ -92,7 +92,7 @@ HashMap<Integer, String>tabTypes;
         });
 
 
-        // Index i here pairs with durations.get(i) below, so both lists must keep the same order
+        // Index i here pairs with categories.get(i) below, so both lists must keep the same order
         // and length.
         allTextViews = List.of(
                 binding.All,
@@ -105,8 +105,8 @@ HashMap<Integer, String>tabTypes;
         );
 
         // Set initial state
-        OfferviewFragment.Days="All";
-        List<String> durations = List.of(
+        OfferviewFragment.Category="All";
+        List<String> categories = List.of(
                 "All",
                 "Bundel",
                 "Internet",
@@ -117,12 +117,12 @@ HashMap<Integer, String>tabTypes;
 
         for (int i = 0; i < allTextViews.size(); i++) {
             TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
-            // Filter clicks change only Days. Type keeps the current tab, and tab changes keep the
-            // chosen filter.
+            String category = categories.get(i);
+            // Filter clicks change only Category. Operator keeps the current tab, and tab changes keep
+            // the chosen filter.
             tv.setOnClickListener(v -> {
                 updateSelection(tv);
-                OfferviewFragment.Days = duration;
+                OfferviewFragment.Category = category;
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
@@ -135,10 +135,10 @@ HashMap<Integer, String>tabTypes;
 
         for (int i = 0; i < allTextViews.size(); i++) {
             TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
+            String category = categories.get(i);
             tv.setOnClickListener(v -> {
                 updateSelection(tv);
-                OfferviewFragment.Days = duration;
+                OfferviewFragment.Category = category;
 
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
@@ -151,7 +151,7 @@ HashMap<Integer, String>tabTypes;
             });
         }
 
-        // Matches the initial Days value of All set above.
+        // Matches the initial Category value of All set above.
         updateSelection(binding.All);
     }
 
@@ -172,11 +172,11 @@ HashMap<Integer, String>tabTypes;
     }
 
     /**
-     * Type is set before the new fragment is committed. The commit is asynchronous, so the
+     * Operator is set before the new fragment is committed. The commit is asynchronous, so the
      * fragment is added later on the main thread.
      */
     private void updateFragment(int position) {
-        OfferviewFragment.Type = tabTypes.get(position);
+        OfferviewFragment.Operator = tabOperators.get(position);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 

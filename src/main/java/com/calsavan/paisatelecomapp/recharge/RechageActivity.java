@@ -51,7 +51,7 @@ public class RechageActivity extends AppCompatActivity {
     /**
      * The three preset amount chips; exactly one is highlighted after a tap.
      */
-    List<TextView> allTextViews;
+    List<TextView> amountChips;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,7 +74,7 @@ public class RechageActivity extends AppCompatActivity {
         OperatorImage.Operator(Operator,binding.icon);
 
         // Fixed list, compared by identity in updateSelection.
-        allTextViews = List.of(binding.Tvamount1, binding.Tvamount2, binding.Tvamount3);
+        amountChips = List.of(binding.Tvamount1, binding.Tvamount2, binding.Tvamount3);
 
         View.OnClickListener listener = view -> {
             TextView clickedTextView = (TextView) view;
@@ -111,17 +111,17 @@ public class RechageActivity extends AppCompatActivity {
             // rechage_profit 20 gives 500/1000*20 = 10.00, so the charge is 490.00, and a balance
             // of 1000 leaves 510.00.
             double profit = Double.parseDouble(String.format(Locale.US,"%.2f",(amountDouble/1000)*Userinfo.rechage_profit));
-            double amount2=(amountDouble-profit);
-            double Newamount=(Useramount-amount2);
+            double total=(amountDouble-profit);
+            double Newamount=(Useramount-total);
 
-            // The check is against the full amount, not the reduced charge amount2.
+            // The check is against the full amount, not the reduced charge total.
             if (amountDouble<=Useramount){
                 RechagecontinueActivity.Amount=String.format(Locale.US,"%.2f",amountDouble);
                 RechagecontinueActivity.Number=Number;
                 RechagecontinueActivity.Name=Name;
                 RechagecontinueActivity.Operator=Operator;
                 RechagecontinueActivity.Profit=String.format(Locale.US,"%.2f",profit);
-                RechagecontinueActivity.Totalamount=String.format(Locale.US,"%.2f",amount2);
+                RechagecontinueActivity.Totalamount=String.format(Locale.US,"%.2f",total);
                 RechagecontinueActivity.Newbalance=String.format(Locale.US,"%.2f",Newamount);
                 startActivity(new Intent(this, RechagecontinueActivity.class));
             }else {
@@ -229,7 +229,7 @@ public class RechageActivity extends AppCompatActivity {
     }
 
     private void updateSelection(TextView selected) {
-        for (TextView textView : allTextViews) {
+        for (TextView textView : amountChips) {
             if (textView == selected) {
                 textView.setBackgroundResource(R.drawable.box_text_background);
                 textView.setTextColor(ContextCompat.getColor(this, R.color.appcolor));
@@ -325,8 +325,8 @@ public class RechageActivity extends AppCompatActivity {
                 double Useramount=Double.parseDouble(Userinfo.balance);
                 double amountDouble = Double.parseDouble(data.getAmount());
                 double profit = Double.parseDouble(String.format(Locale.US,"%.2f",(amountDouble/1000)*Userinfo.rechage_profit));
-                double amount2=(amountDouble-profit);
-                double Newamount=(Useramount-amount2);
+                double total=(amountDouble-profit);
+                double Newamount=(Useramount-total);
 
                 // As with a typed amount, the full pack price must not exceed the balance, while
                 // the new balance deducts only the reduced charge.
@@ -338,7 +338,7 @@ public class RechageActivity extends AppCompatActivity {
                     RegularpackActivity.Offer=data.getTitle()+" "+data.getDay();
                     RegularpackActivity.Operator=Operator;
                     RegularpackActivity.Profit=String.format(Locale.US,"%.2f",profit);
-                    RegularpackActivity.Totalamount=String.format(Locale.US,"%.2f",amount2);
+                    RegularpackActivity.Totalamount=String.format(Locale.US,"%.2f",total);
                     RegularpackActivity.Newbalance=String.format(Locale.US,"%.2f",Newamount);
                     startActivity(new Intent(RechageActivity.this, RegularpackActivity.class));
                 }else {
