@@ -179,7 +179,7 @@ public class HomeJobsTest extends AppTestBase {
         for (int i = 0; i < buttons.length; i++) {
             click(view(buttons[i]));
             next(ContactbkashActivity.class);
-            assertEquals(types[i], ContactbkashActivity.Type_2);
+            assertEquals(types[i], ContactbkashActivity.Type);
             assertEquals(titles[i], ContactbkashActivity.Title);
         }
 

@@ -326,7 +326,7 @@ public class LoanCardJobsTest extends AppTestBase {
         type(submit.findViewById(R.id.Edpin), "54321");
         click(submit.findViewById(R.id.Submit));
         assertTrue(waitForToast("The PIN you entered is incorrect!"));
-        buyCard(buyer, ScratchcardsubmitActivity.id_2);
+        buyCard(buyer, ScratchcardsubmitActivity.id);
         type(submit.findViewById(R.id.Edpin), PIN);
         click(submit.findViewById(R.id.Submit));
         assertTrue(waitForToast("Card not available"));

@@ -41,12 +41,12 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Picks the number for a recharge, cash out or send money (Type_2 "Rechage", "Cash Out",
+ * Picks the number for a recharge, cash out or send money (Type "Rechage", "Cash Out",
  * "Send Money"): the user's own number, a typed 01XXXXXXXXX number or a phone contact.
  */
 public class ContactbkashActivity extends AppCompatActivity {
 
-    public static String Title, Type_2;
+    public static String Title, Type;
     ActivityContactbkashBinding binding;
     private static final int PERMISSIONS_REQUEST_READ_CONTACTS = 100;
     private final List<Contact> contactList = new ArrayList<>();
@@ -109,18 +109,18 @@ public class ContactbkashActivity extends AppCompatActivity {
         binding.Nexttexts.setOnClickListener(view -> choose("Unknown", binding.searchEditText.getText().toString().trim()));
     }
 
-    /** Hands the chosen number to the next step of the flow named by Type_2. */
+    /** Hands the chosen number to the next step of the flow named by Type. */
     private void choose(String name, String number) {
-        if ("Rechage".equals(Type_2)) {
+        if ("Rechage".equals(Type)) {
             RechargeOperator.Number = number;
             RechargeOperator.Name = name;
             new RechargeOperator().show(getSupportFragmentManager(), "RechargeOperator");
-        } else if ("Cash Out".equals(Type_2)) {
+        } else if ("Cash Out".equals(Type)) {
             CashoutOperator.Name = name;
             CashoutOperator.Number = number;
             CashoutOperator.Title = Title;
             new CashoutOperator().show(getSupportFragmentManager(), "CashoutOperator");
-        } else if ("Send Money".equals(Type_2)) {
+        } else if ("Send Money".equals(Type)) {
             SendmoneyActivity.Name = name;
             SendmoneyActivity.Number = number;
             startActivity(new Intent(ContactbkashActivity.this, SendmoneyActivity.class));

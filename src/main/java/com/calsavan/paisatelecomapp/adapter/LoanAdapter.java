@@ -89,7 +89,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHolder> {
         }
 
         holder.binding.History.setOnClickListener(v-> {
-            LoanhistoryActivity.id_2 = data.getId();
+            LoanhistoryActivity.id = data.getId();
             LoanhistoryActivity.amount = data.getAmount();
             LoanhistoryActivity.pay_amount = data.getPay_amount();
             LoanhistoryActivity.installment_amount = data.getInstallment_amount();

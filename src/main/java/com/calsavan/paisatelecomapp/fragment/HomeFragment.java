@@ -194,7 +194,7 @@ public class HomeFragment extends Fragment {
             // ContactbkashActivity reads its mode from these static fields. Each button sets both
             // fields before starting it, so no values carry over from the previous button.
             ContactbkashActivity.Title = getString(R.string.recharge);
-            ContactbkashActivity.Type_2 = "Rechage";
+            ContactbkashActivity.Type = "Rechage";
             openActivity(ContactbkashActivity.class, true);
         });
 
@@ -210,13 +210,13 @@ public class HomeFragment extends Fragment {
 
         binding.Sendmoneyclick.setOnClickListener(v -> {
             ContactbkashActivity.Title = "Send Money";
-            ContactbkashActivity.Type_2 = "Send Money";
+            ContactbkashActivity.Type = "Send Money";
             openActivity(ContactbkashActivity.class, true);
         });
 
         binding.CashOut.setOnClickListener(view -> {
             ContactbkashActivity.Title = "Cash Out";
-            ContactbkashActivity.Type_2 = "Cash Out";
+            ContactbkashActivity.Type = "Cash Out";
             openActivity(ContactbkashActivity.class, true);
         });
 

@@ -129,7 +129,7 @@ public class LoanhistoryActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(loanHistoryAdapter);
 
         LoanhistoryServer loanhistoryServer = new LoanhistoryServer(this);
-        loanhistoryServer.fetchData(id_2, new LoanhistoryServer.ApiResponseListener() {
+        loanhistoryServer.fetchData(id, new LoanhistoryServer.ApiResponseListener() {
             @Override
             public void onResponse(List<LoanhistoryModel> Loanhistory) {
                 if (!Loanhistory.isEmpty()) {
@@ -155,7 +155,7 @@ public class LoanhistoryActivity extends AppCompatActivity {
         });
 
         binding.Repayment.setOnClickListener(view -> {
-            RepaymentActivity.id_2=id_2;
+            RepaymentActivity.id=id;
             RepaymentActivity.installment_amount=installment_amount;
             RepaymentActivity.amount=amount;
             RepaymentActivity.pay_amount=pay_amount;
@@ -164,7 +164,7 @@ public class LoanhistoryActivity extends AppCompatActivity {
 
         });
 
-        binding.Delete.setOnClickListener(view -> DeleteHelperloan.Detele(this, ServerurlLink.DeleteLoan, id_2, new DeleteHelperloan.DeleteCallback() {
+        binding.Delete.setOnClickListener(view -> DeleteHelperloan.Detele(this, ServerurlLink.DeleteLoan, id, new DeleteHelperloan.DeleteCallback() {
             @Override
             public void onSuccess() {
                 Intent myintent = new Intent(LoanhistoryActivity.this, MainActivity.class);
@@ -196,7 +196,7 @@ public class LoanhistoryActivity extends AppCompatActivity {
     public static String installment_amount;
     public static String amount;
     public static String pay_amount;
-    public static String id_2;
+    public static String id;
     public static String userid;
 
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import java.util.Locale;
 
 public class RepaymentActivity extends AppCompatActivity {
-    public static String amount,id_2,week_count,installment_amount,pay_amount;
+    public static String amount,id,week_count,installment_amount,pay_amount;
     ActivityRepaymentBinding binding;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class RepaymentActivity extends AppCompatActivity {
                 RepaymentsubmitActivity.Totalamount = String.format(Locale.US,"%.2f",total);
                 RepaymentsubmitActivity.Amount = String.format(Locale.US,"%.2f",amountDouble);
                 RepaymentsubmitActivity.Charge = String.format(Locale.US,"%.2f",charge);
-                RepaymentsubmitActivity.id_2 = id_2;
+                RepaymentsubmitActivity.id = id;
                 RepaymentsubmitActivity.installment_amount = String.valueOf(dividedAmount);
                 startActivity(new Intent(this,RepaymentsubmitActivity.class));
             }else{

@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.Random;
 
 public class RepaymentsubmitActivity extends AppCompatActivity {
-    public static String id_2, Amount, Charge,Newbalance,Totalamount,installment_amount;
+    public static String id, Amount, Charge,Newbalance,Totalamount,installment_amount;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
     ActivityRepaymentsubmitBinding binding;
@@ -113,7 +113,7 @@ public class RepaymentsubmitActivity extends AppCompatActivity {
                         Map<String, String> mymap = new HashMap<>();
                         mymap.put("userid", Userinfo.userid);
                         mymap.put("pin", pin);
-                        mymap.put("id", id_2);
+                        mymap.put("id", id);
                         mymap.put("balance", Amount);
                         mymap.put("title", "Loan Repayment");
                         mymap.put("status", "Success");

@@ -185,7 +185,7 @@ public class ScratchcardActivity extends AppCompatActivity {
                   ScratchcardsubmitActivity.amount = String.format(Locale.US, "%.2f",cardAmount);
                   ScratchcardsubmitActivity.Charge = String.format(Locale.US, "%.2f", 0.00);
 
-                  ScratchcardsubmitActivity.id_2 = data.getId();
+                  ScratchcardsubmitActivity.id = data.getId();
                   ScratchcardsubmitActivity.title = data.getTitle();
                   ScratchcardsubmitActivity.operator = data.getOperator();
                   ScratchcardsubmitActivity.code = data.getCode();

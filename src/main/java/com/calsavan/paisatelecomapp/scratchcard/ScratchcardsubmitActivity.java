@@ -41,7 +41,7 @@ import java.util.Random;
 
 public class ScratchcardsubmitActivity extends AppCompatActivity {
     ActivityScratchcardsubmitBinding binding;
-    public static String id_2,code,Charge,operator,day,title,amount,Newbalance,Totalbalance;
+    public static String id,code,Charge,operator,day,title,amount,Newbalance,Totalbalance;
     // Define the set of characters to use in the string (alphanumeric)
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     // Define the length of the random string
@@ -128,7 +128,7 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
                         mymap.put("title","Scratch Card");
                         mymap.put("status","Success");
                         mymap.put("time",time);
-                        mymap.put("id",id_2);
+                        mymap.put("id",id);
                         mymap.put("stitle",title);
                         mymap.put("day",day);
                         mymap.put("code",code);

@@ -28,15 +28,15 @@ import java.util.Map;
 
 /**
  * Edits the name and phone of an existing customer. The record is identified on the server by
- * id_2.
+ * id.
  */
 public class EditcustomerActivity extends AppCompatActivity {
     ActivityEditcustomerBinding binding;
 
     /**
-     * Must be set before launch. name and phone prefill the fields, and id_2 is sent unchanged.
+     * Must be set before launch. name and phone prefill the fields, and id is sent unchanged.
      */
-    public static String name, phone, id_2;
+    public static String name, phone, id;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class EditcustomerActivity extends AppCompatActivity {
 
                         Map<String, String> mymap = new HashMap<>();
 
-                        mymap.put("id", id_2);
+                        mymap.put("id", id);
                         // names and phones are the values captured at tap time. They are not
                         // re-read from the fields when the request is sent.
                         mymap.put("name", names);
