@@ -50,7 +50,7 @@ public class NotificationActivity extends AppCompatActivity {
 
     ActivityNotificationBinding binding;
     NoticeAdapter noticeAdapter;
-    Handler handler2=new Handler();
+    Handler handler=new Handler();
     Runnable dataUpdater;
 
     @Override
@@ -112,18 +112,18 @@ public class NotificationActivity extends AppCompatActivity {
                     }
                 });
 
-                handler2.postDelayed(this, 1000);
+                handler.postDelayed(this, 1000);
             }
         };
 
-        handler2.post(dataUpdater);
+        handler.post(dataUpdater);
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler2.removeCallbacks(dataUpdater);
+        handler.removeCallbacks(dataUpdater);
     }
 
     @Override

@@ -81,8 +81,8 @@ public class AddmoneybanklistActivity extends AppCompatActivity {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            AddmoneybankItemBinding binding1 = AddmoneybankItemBinding.inflate(LayoutInflater.from(AddmoneybanklistActivity.this), parent, false);
-            return new ViewHolder(binding1);
+            AddmoneybankItemBinding itemBinding = AddmoneybankItemBinding.inflate(LayoutInflater.from(AddmoneybanklistActivity.this), parent, false);
+            return new ViewHolder(itemBinding);
         }
 
         @Override

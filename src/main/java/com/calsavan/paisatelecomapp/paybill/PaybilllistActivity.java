@@ -88,8 +88,8 @@ public class PaybilllistActivity extends AppCompatActivity {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            PaybillItemBinding binding1 = PaybillItemBinding.inflate(LayoutInflater.from(PaybilllistActivity.this), parent, false);
-            return new ViewHolder(binding1);
+            PaybillItemBinding itemBinding = PaybillItemBinding.inflate(LayoutInflater.from(PaybilllistActivity.this), parent, false);
+            return new ViewHolder(itemBinding);
         }
 
         @Override

@@ -176,8 +176,8 @@ public class TallykhataActivity extends AppCompatActivity {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            CustomerItemBinding binding1 = CustomerItemBinding.inflate(LayoutInflater.from(TallykhataActivity.this), parent, false);
-            return new ViewHolder(binding1);
+            CustomerItemBinding itemBinding = CustomerItemBinding.inflate(LayoutInflater.from(TallykhataActivity.this), parent, false);
+            return new ViewHolder(itemBinding);
         }
 
         @Override
