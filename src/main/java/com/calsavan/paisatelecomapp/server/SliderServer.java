@@ -59,12 +59,12 @@ public class SliderServer {
                     public void onResponse(JSONArray response) {
                         try {
                             JSONObject jsonObject = response.getJSONObject(0);
-                            List<SliderModel> dataModels = sliderDataModelList(jsonObject, "slider");
-                            List<OfferModel> dataModel = offerDataModelList(jsonObject, "offer");
-                            List<LoanModel> loanModel = loanDataModelList(jsonObject, "loan");
-                            listener.onSlider(dataModels);
-                            listener.onOffer(dataModel);
-                            listener.onLoan(loanModel);
+                            List<SliderModel> sliders = sliderDataModelList(jsonObject, "slider");
+                            List<OfferModel> offers = offerDataModelList(jsonObject, "offer");
+                            List<LoanModel> loans = loanDataModelList(jsonObject, "loan");
+                            listener.onSlider(sliders);
+                            listener.onOffer(offers);
+                            listener.onLoan(loans);
                         } catch (JSONException e) {
                             listener.onError("Parsing Error: " + e.getMessage());
                         }
