@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs B2-B9 of the home screen and the verification gate, started from MainActivity. */
-public class HomeJobsTest extends AppTestBase {
+/** The home screen and the verification gate, started from MainActivity. */
+public class HomeTest extends AppTestBase {
     private String phone;
     private String userid;
     private MainActivity main;

@@ -52,12 +52,12 @@ import java.io.OutputStream;
 import java.util.Map;
 
 
-/** Jobs B10-B18: history, account tab, web pages, notices, profile, PIN, refer, account fee, verification. */
-public class AccountJobsTest extends AppTestBase {
+/** History, account tab, web pages, notices, profile, PIN, refer, account fee, verification. */
+public class AccountTest extends AppTestBase {
     private static final String PIN = "12345";
     private MainActivity main;
 
-    // ---- B10 ----
+    // ---- history ----
 
     @Test
     public void historyRowOpensItsDetailSheet() throws IOException {
@@ -100,7 +100,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, failed.findViewById(R.id.Nodatahere).getVisibility());
     }
 
-    // ---- B11 ----
+    // ---- account tab ----
 
     @Test
     public void accountTabShowsUserAndOpensMailAndChat() {
@@ -127,7 +127,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(backend.base() + "help/whatsapp", chat.getDataString());
     }
 
-    // ---- B12 ----
+    // ---- web pages ----
 
     @Test
     public void policyRowShowsThePageInTheViewer() {
@@ -142,7 +142,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(page.isFinishing());
     }
 
-    // ---- B13 ----
+    // ---- notices ----
 
     @Test
     public void noticeIsReadInItsDialogThenDeleted() {
@@ -197,7 +197,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(1, backend.notices("0").size());
     }
 
-    // ---- B14 ----
+    // ---- profile ----
 
     /** ImageView.setImageURI decodes through ImageDecoder, which needs native graphics. */
     @Test
@@ -228,7 +228,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(texts(openTab(R.id.account)).contains("Rahim Uddin"));
     }
 
-    // ---- B15 ----
+    // ---- PIN ----
 
     @Test
     public void pinIsChanged() {
@@ -293,7 +293,7 @@ public class AccountJobsTest extends AppTestBase {
         }
     }
 
-    // ---- B16 ----
+    // ---- refer ----
 
     @Test
     public void referCodeCreditsBothAccounts() {
@@ -351,7 +351,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    // ---- B17 ----
+    // ---- account fee ----
 
     @Test
     public void accountTypeFeeIsPaid() {
@@ -404,7 +404,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("Deactive", backend.account(phone).get("account"));
     }
 
-    // ---- B18 ----
+    // ---- verification ----
 
     @Test
     public void verificationIsSubmittedThenApproved() throws IOException {

@@ -41,8 +41,8 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Map;
 
-/** Jobs A1-A5 and B1: launch routing, sign up, log in, forgotten PIN, log out, main navigation. */
-public class StartJobsTest extends AppTestBase {
+/** Launch routing, sign up, log in, forgotten PIN, log out, main navigation. */
+public class StartTest extends AppTestBase {
 
     @Test
     public void launcherRoutesByPrefs() {
@@ -307,7 +307,7 @@ public class StartJobsTest extends AppTestBase {
         assertShown(main, R.id.Tvsms);
     }
 
-    /** B1: MainActivity opens the admin's notice once admin info has arrived. */
+    /** MainActivity opens the admin's notice once admin info has arrived. */
     @Test
     public void mainOpensAdminNotice() {
         loginAs(newPhone(), "24680", 0);
@@ -321,7 +321,7 @@ public class StartJobsTest extends AppTestBase {
         }
     }
 
-    /** B7 and B8 on a cold start from the launcher: the first Home has the loan notice and the server's banner. */
+    /** On a cold start from the launcher, the first Home has the loan notice and the server's banner. */
     @Test
     public void coldStartHomeShowsLoanNoticeAndBanner() {
         String phone = newPhone();

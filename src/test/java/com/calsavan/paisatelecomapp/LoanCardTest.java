@@ -39,17 +39,17 @@ import java.util.Map;
 
 
 /**
- * Services D1-D8: loans (overview, apply, receipt, detail, repay, delete) and scratch cards (buy,
+ * Loans (overview, apply, receipt, detail, repay, delete) and scratch cards (buy,
  * my cards), each started from MainActivity's service list or account tab.
  */
-public class LoanCardJobsTest extends AppTestBase {
+public class LoanCardTest extends AppTestBase {
     private static final String PIN = "12345";
     private static final String NO_BALANCE = "আপনার পর্যাপ্ত ব্যালেন্স নেই";
 
-    // ---- jobs ----
+    // ---- loans and cards ----
 
     @Test
-    public void d1_overviewShowsLimitAndLoans() throws IOException {
+    public void overviewShowsLimitAndLoans() throws IOException {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 100);
         seedLoan(userid, "200", "190");
@@ -66,7 +66,7 @@ public class LoanCardJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d2_applyCreditsNetAndSendsSms() {
+    public void applyCreditsNetAndSendsSms() {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 100);
         applyLoan("100");
@@ -80,7 +80,7 @@ public class LoanCardJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d3_receiptShowsLoanAndGoesHome() {
+    public void receiptShowsLoanAndGoesHome() {
         loginAs(newPhone(), PIN, 100);
         LoanSuccessActivityActivity receipt = applyLoan("100");
         assertEquals("৳90.0", text(receipt, R.id.Tvtotal));
@@ -94,7 +94,7 @@ public class LoanCardJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d4_detailShowsAmountsAndRepaymentHistory() throws IOException {
+    public void detailShowsAmountsAndRepaymentHistory() throws IOException {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 100);
         String id = seedLoan(userid, "100", "90");
@@ -114,7 +114,7 @@ public class LoanCardJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d5_repayDebitsAmountPlusCharge() throws IOException {
+    public void repayDebitsAmountPlusCharge() throws IOException {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 100);
         seedLoan(userid, "100", "90");
@@ -140,7 +140,7 @@ public class LoanCardJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d6_deleteRepaidLoan() throws IOException {
+    public void deleteRepaidLoan() throws IOException {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 100);
         String id = seedLoan(userid, "100", "90");
@@ -155,7 +155,7 @@ public class LoanCardJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d7_buyCardFromOperatorTab() {
+    public void buyCardFromOperatorTab() {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 500);
         ScratchcardActivity cards = openService(2, ScratchcardActivity.class);
@@ -180,7 +180,7 @@ public class LoanCardJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d8_myCardsCopyAndDelete() throws IOException {
+    public void myCardsCopyAndDelete() throws IOException {
         String phone = newPhone();
         String userid = loginAs(phone, PIN, 500);
         Map<String, String> bought = buyCard(userid, "Airtel");
@@ -199,7 +199,7 @@ public class LoanCardJobsTest extends AppTestBase {
         assertTrue(backend.cards(userid).isEmpty());
     }
 
-    // ---- rules ----
+    // ---- limits and refusals ----
 
     @Test
     public void applyLimitsAndFee() {

@@ -34,12 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 
-/** Jobs D9-D16: the tally book, reached from MainActivity's Help item, and the tally SMS packs. */
-public class TallyJobsTest extends AppTestBase {
+/** The tally book, reached from MainActivity's Help item, and the tally SMS packs. */
+public class TallyTest extends AppTestBase {
     private String phone;
     private String userid;
 
-    /** D9: list with both totals, search by name and by phone. */
+    /** List with both totals, search by name and by phone. */
     @Test
     public void customerListShowsTotalsAndSearch() {
         login(0);
@@ -62,7 +62,7 @@ public class TallyJobsTest extends AppTestBase {
         assertTrue(texts(list).contains("Rahim"));
     }
 
-    /** D10: the add button waits for a valid name and phone; the new customer is listed. */
+    /** The add button waits for a valid name and phone; the new customer is listed. */
     @Test
     public void addCustomer() {
         login(0);
@@ -82,7 +82,7 @@ public class TallyJobsTest extends AppTestBase {
         assertEquals("01812345678", backend.customers(userid).get(0).get("phone"));
     }
 
-    /** D11: money given to a customer who owes, with the SMS to the customer. */
+    /** Money given to a customer who owes, with the SMS to the customer. */
     @Test
     public void recordGivenAmountWithSms() {
         login(3);
@@ -101,7 +101,7 @@ public class TallyJobsTest extends AppTestBase {
         assertEquals("2", backend.account(phone).get("sms"));
     }
 
-    /** Rule: one entry with money given and received counts both in the SMS balance of a customer who owes. */
+    /** One entry with money given and received counts both in the SMS balance of a customer who owes. */
     @Test
     public void givenAndReceivedInOneEntry() {
         login(3);
@@ -125,7 +125,7 @@ public class TallyJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> lastSmsTo(number).endsWith("\nবাকি 300.0\nTest User " + phone)));
     }
 
-    /** Rule: adding a customer, a reminder or a delete that fails on the way is reported. */
+    /** Adding a customer, a reminder or a delete that fails on the way is reported. */
     @Test
     public void failuresOnTheWayAreReported() {
         login(3);
@@ -153,7 +153,7 @@ public class TallyJobsTest extends AppTestBase {
         assertEquals(1, backend.customers(userid).size());
     }
 
-    /** Rule (gaps.md §6 #9): money received from a customer the user owes adds to the balance line. */
+    /** Money received from a customer the user owes adds to the balance line. */
     @Test
     public void receivedAmountAddsToWhatUserOwes() {
         login(3);
@@ -169,7 +169,7 @@ public class TallyJobsTest extends AppTestBase {
                 lastSmsTo(number));
     }
 
-    /** D12: popup Edit, new name saved and listed. */
+    /** Popup Edit, new name saved and listed. */
     @Test
     public void editCustomer() {
         login(0);
@@ -185,7 +185,7 @@ public class TallyJobsTest extends AppTestBase {
         assertEquals("Rahim Uddin", backend.customers(userid).get(0).get("name"));
     }
 
-    /** D13: popup Delete, confirm, the customer and the list row are gone. */
+    /** Popup Delete, confirm, the customer and the list row are gone. */
     @Test
     public void deleteCustomer() {
         login(0);
@@ -202,7 +202,7 @@ public class TallyJobsTest extends AppTestBase {
         assertTrue(backend.customers(userid).isEmpty());
     }
 
-    /** D14 (and gaps.md §6 #4): report header as on the customer screen, rows and column totals. */
+    /** Report header as on the customer screen, rows and column totals. */
     @Test
     public void customerReport() {
         login(0);
@@ -219,7 +219,7 @@ public class TallyJobsTest extends AppTestBase {
         assertTrue(rows, rows.contains("শুরু") && rows.contains("rice"));
     }
 
-    /** D15: reminder SMS uses one SMS of the user and reaches the customer. */
+    /** Reminder SMS uses one SMS of the user and reaches the customer. */
     @Test
     public void reminderSms() {
         login(3);
@@ -235,7 +235,7 @@ public class TallyJobsTest extends AppTestBase {
         assertEquals("2", backend.account(phone).get("sms"));
     }
 
-    /** Rules: no reminder for a customer the user owes; without SMS credit nothing is sent. */
+    /** No reminder for a customer the user owes; without SMS credit nothing is sent. */
     @Test
     public void noSmsLeftSendsNothing() {
         login(0);
@@ -263,7 +263,7 @@ public class TallyJobsTest extends AppTestBase {
         assertEquals("0", backend.account(phone).get("sms"));
     }
 
-    /** D16 (and gaps.md §6 #5): Help → Tally SMS, buy the 100 pack. */
+    /** Help → Tally SMS, buy the 100 pack. */
     @Test
     public void buySmsPack() {
         login(3);
@@ -280,7 +280,7 @@ public class TallyJobsTest extends AppTestBase {
         assertEquals("Tally SMS", backend.history(userid).get(0).get("title"));
     }
 
-    /** Rule: a pack dearer than the balance is refused on the phone; nothing is charged. */
+    /** A pack dearer than the balance is refused on the phone; nothing is charged. */
     @Test
     public void smsPackNeedsBalance() {
         loginAs(phone = newPhone(), "12345", 30);
@@ -295,7 +295,7 @@ public class TallyJobsTest extends AppTestBase {
         assertEquals("0", backend.account(phone).get("sms"));
     }
 
-    /** Rule: the edit screen refuses a short phone and sends nothing. */
+    /** The edit screen refuses a short phone and sends nothing. */
     @Test
     public void editRefusesShortPhone() {
         login(0);

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs C1, C2, C3 and C11: recharge by amount or pack, drive offers and the receipt. */
-public class RechargeJobsTest extends AppTestBase {
+/** Recharge by amount or pack, drive offers and the receipt. */
+public class RechargeTest extends AppTestBase {
     private static final String PIN = "12345";
 
     /** The number screens read the contacts; with the permission granted they ask for nothing. */
@@ -93,7 +93,7 @@ public class RechargeJobsTest extends AppTestBase {
         return rows.get(0);
     }
 
-    /** C1 + C11: recharge 500 with profit 20‰ costs 490; receipt, history tab and header balance agree. */
+    /** Recharge 500 with profit 20‰ costs 490; receipt, history tab and header balance agree. */
     @Test
     public void rechargeByAmountEndsOnReceiptAndHistory() {
         String phone = newPhone();
@@ -135,7 +135,7 @@ public class RechargeJobsTest extends AppTestBase {
         assertTrue(texts(history), texts(history).contains(row.get("transid")));
     }
 
-    /** C2: the RB Internet pack "3GB 7 Days" ৳99 is recharged with its offer as details. */
+    /** The RB Internet pack "3GB 7 Days" ৳99 is recharged with its offer as details. */
     @Test
     public void rechargeByPack() {
         String phone = newPhone();
@@ -160,7 +160,7 @@ public class RechargeJobsTest extends AppTestBase {
         assertEquals("902.98", backend.account(phone).get("balance"));
     }
 
-    /** C3 from the Offer tab: RB "25GB + 400 Min" ৳599 with ৳25 cashback for a typed number, left Pending. */
+    /** From the Offer tab: RB "25GB + 400 Min" ৳599 with ৳25 cashback for a typed number, left Pending. */
     @Test
     public void driveOfferFromOfferTab() {
         String phone = newPhone();
@@ -189,7 +189,7 @@ public class RechargeJobsTest extends AppTestBase {
         assertEquals("426.00", backend.account(phone).get("balance"));
     }
 
-    /** C3 OfferActivity from the service list: operator tabs and category filters pick the offers shown. */
+    /** OfferActivity from the service list: operator tabs and category filters pick the offers shown. */
     @Test
     public void offerTabsAndFilters() {
         loginAs(newPhone(), PIN, 1000);
@@ -303,7 +303,7 @@ public class RechargeJobsTest extends AppTestBase {
         assertEquals(2, backend.history(userid).size());
     }
 
-    /** RechageActivity as the operator sheet starts it (for the rule tests). */
+    /** RechageActivity as the operator sheet starts it. */
     private static RechageActivity startRecharge(String number) {
         RechageActivity.Operator = "GP";
         RechageActivity.Number = number;

@@ -52,8 +52,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs C4-C10 and C12: money leaving and entering the wallet, from the home screen to the backend. */
-public class TransferJobsTest extends AppTestBase {
+/** Money leaving and entering the wallet, from the home screen to the backend. */
+public class TransferTest extends AppTestBase {
     private static final String PIN = "24680";
 
     @Test
