@@ -211,7 +211,7 @@ final class Store {
         a.put("balance", f2(bal(a) + amount));
     }
 
-    private static void rate(double value, double amount, Row a, String rate) {
+    private static void checkRate(double value, double amount, Row a, String rate) {
         if (value > amount * a.d(rate) / 1000 + 0.011) {
             throw new Refuse("Wrong request");
         }
@@ -447,7 +447,7 @@ final class Store {
                 Row a = payer(p);
                 double amount = num(p.s("balance"));
                 double profit = num(p.s("profit"));
-                rate(profit, amount, a, "rechage_profit");
+                checkRate(profit, amount, a, "rechage_profit");
                 if (amount <= 0 || p.s("number").isEmpty()) {
                     return "Wrong request";
                 }
@@ -505,7 +505,7 @@ final class Store {
                 Row a = bank ? payer(p) : user(p);
                 double amount = num(p.s("amount"));
                 double profit = bank ? 0 : num(p.s("profit"));
-                rate(profit, amount, a, "add_money_mobilewallet_profit");
+                checkRate(profit, amount, a, "add_money_mobilewallet_profit");
                 if (amount <= 0) {
                     return "Wrong request";
                 }
@@ -574,28 +574,28 @@ final class Store {
             case "LoanRepayment": {
                 Row a = payer(p);
                 Row loan = find("loans", "id", p.s("id"));
-                double x = num(p.s("balance"));
+                double repaid = num(p.s("balance"));
                 double charge = num(p.s("charge"));
-                if (loan == null || !loan.s("userid").equals(a.s("userid")) || x <= 0) {
+                if (loan == null || !loan.s("userid").equals(a.s("userid")) || repaid <= 0) {
                     return "Wrong request";
                 }
                 double amount = Double.parseDouble(loan.s("amount"));
-                double paid = Double.parseDouble(loan.s("pay_amount")) + x;
+                double paid = Double.parseDouble(loan.s("pay_amount")) + repaid;
                 if (paid > amount + 0.005) {
                     return "Amount is more than the loan due";
                 }
                 double old = bal(a);
-                debit(a, x + charge);
+                debit(a, repaid + charge);
                 boolean done = paid > amount - 0.005;
                 int weeks = Integer.parseInt(loan.s("week_count")) + 1;
                 String time = now();
                 loan.put("pay_amount", done ? loan.s("amount") : f2(paid));
                 loan.put("week_count", String.valueOf(Math.min(weeks, done ? 4 : 3)));
                 loan.put("installment_date", time);
-                t("loanhistory").add(0, obj("id", id(), "loan_id", loan.s("id"), "balance", f2(x),
+                t("loanhistory").add(0, obj("id", id(), "loan_id", loan.s("id"), "balance", f2(repaid),
                         "charge", f2(charge), "title", "Loan Repayment", "date", time, "status", "Success"));
-                a.put("loan_balance", Math.max(0, a.d("loan_balance") - x));
-                hist(a, old, "title", "Loan Repayment", "operator", "Loan", "balance", f2(x),
+                a.put("loan_balance", Math.max(0, a.d("loan_balance") - repaid));
+                hist(a, old, "title", "Loan Repayment", "operator", "Loan", "balance", f2(repaid),
                         "profit", f2(charge), "transid", orNA(p.s("transid")));
                 return "Successfully";
             }
